@@ -1,0 +1,71 @@
+package com.zenreren.shopingphone.adapter;
+
+import android.support.annotation.LayoutRes;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.animation.ScaleInAnimation;
+import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.model.bean.shop.GoodsshopBean;
+
+import java.util.List;
+
+/**
+ *Supper  多多商城下的小分类
+ */
+public class GoodSupperAdapter extends BaseCompatAdapter<GoodsshopBean.JsonBean.CommoditiesBean, BaseViewHolder> {
+
+    public interface UploadListener<T> {
+        void returnData(T model);
+    }
+
+    private UploadListener<GoodsshopBean.JsonBean.CommoditiesBean> uploadListener;
+
+    public GoodSupperAdapter(@LayoutRes int layoutResId, @Nullable List<GoodsshopBean.JsonBean.CommoditiesBean> data) {
+        super(layoutResId, data);
+        init();
+    }
+
+    public GoodSupperAdapter(@Nullable List<GoodsshopBean.JsonBean.CommoditiesBean> data) {
+        super(data);
+        init();
+    }
+
+    public GoodSupperAdapter(@LayoutRes int layoutResId) {
+        super(layoutResId);
+        init();
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, final GoodsshopBean.JsonBean.CommoditiesBean item) {
+        helper.setText(R.id.tv_goods_discount,"可折扣 "+item.getDiscount()+" 元")
+                .setText(R.id.tv_goods_title,item.getName())
+                .setText(R.id.tv_goods_price,"￥"+item.getMoney())
+                .setText(R.id.tv_goods_xl,"可折扣"+item.getDiscount()+"元");
+
+        Glide.with(mContext).load(item.getPic())
+                .crossFade(300)
+                .placeholder( R.mipmap.gray_default)
+                .into((ImageView) helper.getView(R.id.iv_goods_icon));
+
+        helper.getView(R.id.ll_shopitem).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (uploadListener != null)
+                    uploadListener.returnData(item);
+            }
+        });
+    }
+
+    private void init() {
+        openLoadAnimation(new ScaleInAnimation(0.8f));
+        isFirstOnly(false);
+    }
+
+    public void setUploadListener(UploadListener<GoodsshopBean.JsonBean.CommoditiesBean> uploadListener) {
+        this.uploadListener = uploadListener;
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenreren.shopingphone.model.bean.greendao;
+
+public class CartDao {
+}

@@ -1,0 +1,468 @@
+package com.zenreren.shopingphone.ui.activity;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.zenreren.sdk.base.BasePresenter;
+import com.zenreren.sdk.base.activity.BaseMVPCompatActivity;
+import com.zenreren.sdk.contant.Contant;
+import com.zenreren.sdk.rxbus.RxBus;
+import com.zenreren.sdk.rxbus.Subscribe;
+import com.zenreren.sdk.utils.AppUtils;
+import com.zenreren.sdk.utils.FileUtils;
+import com.zenreren.sdk.utils.SharedPreferencesHelper;
+import com.zenreren.sdk.utils.ToastUtils;
+import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.contract.main.PersonalContract;
+import com.zenreren.shopingphone.model.bean.discover.NewsBean;
+import com.zenreren.shopingphone.model.bean.photoBean;
+import com.zenreren.shopingphone.model.bean.rxbus.RxEventHeadBean;
+import com.zenreren.shopingphone.model.bean.shop.MyShopBean;
+import com.zenreren.shopingphone.presenter.main.PersonalUpperPresenter;
+import com.zenreren.shopingphone.ui.activity.main.HeadSettingActivity;
+import com.zenreren.shopingphone.widgets.PersonalPopupWindow;
+import com.youth.xframe.utils.XEmptyUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import java.io.File;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.Call;
+
+public class XGMerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalContract.PersonalUpperPresenter, PersonalContract.IPersonalUpperModel> implements PersonalContract.IPersonalUpperView {
+
+    @BindView(R.id.iv_beijing)
+    ImageView iv_beijing;
+    @BindView(R.id.al_my_break)
+    LinearLayout al_my_break;
+    @BindView(R.id.xc_touxiang)
+    ImageView xc_touxiang;
+    @BindView(R.id.btn_exit)
+    Button btn_exit;
+    @BindView(R.id.tv_wenzi)
+    TextView tv_wenzi;
+    @BindView(R.id.add)
+    ImageView add;
+    @BindView(R.id.et_dianpu_name)
+    EditText et_dianpu_name;
+    @BindView(R.id.et_dianpu_jieshao)
+    EditText et_dianpu_jieshao;
+    @BindView(R.id.et_dianpu_dizhi)
+    EditText et_dianpu_dizhi;
+    @BindView(R.id.et_dianpu_time)
+    EditText et_dianpu_time;
+    @BindView(R.id.et_dianpu_photo)
+    EditText et_dianpu_photo;
+
+    @BindView(R.id.et_dianpu_huodong)
+    EditText et_dianpu_huodong;
+
+    private PersonalPopupWindow popupWindow;
+    private String logo = "";
+    private String pic = "";
+    private File fileLOGO;
+    private String adtype = "";
+    private String ides;
+
+
+    @Override
+    public BasePresenter initPresenter() {
+        return PersonalUpperPresenter.newInstance();
+    }
+
+
+    @OnClick({R.id.al_my_break, R.id.btn_exit, R.id.iv_beijing, R.id.xc_touxiang})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.al_my_break:
+                finish();
+                break;
+            case R.id.btn_exit:
+                if (isok()) {
+                    loadrelease();
+                }
+                break;
+            case R.id.iv_beijing:
+                adtype = "1";
+                mPresenter.btnHeadClicked();
+                break;
+            case R.id.xc_touxiang:
+                adtype = "2";
+                mPresenter.btnHeadClicked();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        RxBus.get().register(this);
+        initPopupView();
+        showDialogUpdates();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_fabu;
+    }
+
+    @Override
+    public void initPopupView() {
+        popupWindow = new PersonalPopupWindow(this);
+        popupWindow.setOnItemClickListener(new PersonalPopupWindow.OnItemClickListener() {
+            @Override
+            public void onCaremaClicked() {
+                mPresenter.btnCameraClicked();
+            }
+
+            @Override
+            public void onPhotoClicked() {
+                mPresenter.btnPhotoClicked();
+            }
+
+            @Override
+            public void onCancelClicked() {
+                mPresenter.btnCancelClicked();
+            }
+        });
+    }
+
+
+    @Override
+    public void showHead(Bitmap bitmap, Uri dropImageUriFlag) {
+
+    }
+
+    @Override
+    public void showPopupView() {
+        View parentView = LayoutInflater.from(this).inflate(R.layout.fragment_personal, null);
+        popupWindow.showAtLocation(parentView, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
+
+    }
+
+    @Override
+    public void dismissPopupView() {
+        popupWindow.dismiss();
+    }
+
+    @Override
+    public boolean popupIsShowing() {
+        return popupWindow.isShowing();
+    }
+
+    @Override
+    public void gotoHeadSettingActivity(Uri uri) {
+        if (uri != null) {
+            boolean status = String.valueOf(uri).contains("file:");
+            if (adtype.equals("2")) {
+                Intent intent = new Intent();
+                intent.setClass(mContext, HeadSettingActivity.class);
+                intent.setData(uri);
+                startActivity(intent);
+            } else {
+                if (status) {
+                    Intent intent = new Intent();
+                    intent.setClass(mContext, HeadSettingActivity.class);
+                    intent.setData(uri);
+                    startActivity(intent);
+
+                } else {
+                    try {
+                        String[] proj = {MediaStore.Images.Media.DATA};
+                        Cursor actualimagecursor = managedQuery(uri, proj, null, null, null);
+                        int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                        actualimagecursor.moveToFirst();
+                        String img_path = actualimagecursor.getString(actual_image_column_index);
+                        try {
+                            fileLOGO = new File(img_path);
+                            getfileIformation();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                    } catch (IllegalArgumentException e) {
+                        e.printStackTrace();
+                    }
+
+                }
+
+
+            }
+        }
+
+    }
+
+
+    @Override
+    public void gotoSystemPhoto(int Code) {
+        startActivityForResult(Intent.createChooser(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), "请选择图片"), Code);
+    }
+
+    @Override
+    public void gotoSystemCamera(File mFile, int Code) {
+        Intent it = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        if (Build.VERSION.SDK_INT >= 24) {
+            ContentValues contentValues = new ContentValues(1);
+            contentValues.put(MediaStore.Images.Media.DATA, mFile.getAbsolutePath());
+            Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            //写入内容提供者
+            it.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        } else {
+            it.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(mFile));
+
+        }
+        startActivityForResult(it, Code);
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+
+    @Subscribe(code = 10001)
+    public void rxBusEvent(RxEventHeadBean e) {
+        Uri uri = e.getUri();
+        if (uri != null) {
+            FileUtils.getRealFilePathFromUri(AppUtils.getContext(), uri);
+            try {
+                fileLOGO = new File(new URI(uri.toString()));
+                getfileIformation();
+            } catch (URISyntaxException e1) {
+                e1.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        mPresenter.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * 上传图片，创建LOGO
+     */
+    public void getfileIformation() {
+
+        OkHttpUtils.post()
+                .url("http://shop-api.example:2018/AppVoip/file/uploadFile")
+                .addFile("file", fileLOGO.getName(), fileLOGO)
+                .build()
+                .execute(new StringCallback() {
+
+
+
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        try {
+                            final photoBean baseBean = new Gson().fromJson(response, photoBean.class);
+                            if (baseBean.getErrorCode() == 2000) {
+                                if (adtype.equals("1")) {
+                                    pic = baseBean.getJson();
+                                    tv_wenzi.setVisibility(View.GONE);
+                                    add.setVisibility(View.GONE);
+                                    Glide.with(mContext).load(pic).crossFade(300).placeholder(R.mipmap.img_default_movie).into(iv_beijing);
+                                } else {
+                                    logo = baseBean.getJson();
+                                    Glide.with(mContext).load(logo).crossFade(300).placeholder(R.mipmap.img_default_movie).into(xc_touxiang);
+                                }
+                                RxBus.get().send(10002);
+
+                            } else {
+                                ToastUtils.showToast("上传失败");
+                            }
+                        } catch (JsonSyntaxException e) {
+                            e.printStackTrace();
+                        }
+
+
+                    }
+                });
+    }
+
+    private boolean isok() {
+        boolean a;
+        String username = et_dianpu_name.getText().toString();
+        String site = et_dianpu_dizhi.getText().toString();
+        if (XEmptyUtils.isEmpty(username)) {
+            ToastUtils.showToast("店铺名称不能为空");
+            a = false;
+        } else if (XEmptyUtils.isEmpty(site)) {
+            a = false;
+            ToastUtils.showToast("店铺地址不能为空");
+
+        } else if (XEmptyUtils.isEmpty(ides)) {
+            a = false;
+        } else {
+            a = true;
+        }
+
+        return a;
+    }
+
+    /**
+     * 发布我的店铺
+     */
+    private void loadrelease() {
+        String jianjie = "";
+        String times = "";
+        String photo = "";
+        String huodong = "";
+        if (et_dianpu_jieshao.getText() != null) {
+            jianjie = et_dianpu_jieshao.getText().toString();
+        }
+        if (et_dianpu_time.getText() != null) {
+            times = et_dianpu_time.getText().toString();
+        }
+        if (et_dianpu_photo.getText() != null) {
+            photo = et_dianpu_photo.getText().toString();
+        }
+        if (et_dianpu_huodong.getText() != null) {
+            huodong = et_dianpu_huodong.getText().toString();
+        }
+
+        Map<String, String> paramea = new HashMap<>();
+        paramea.put("parentid", String.valueOf(SharedPreferencesHelper.getInstance().getData("AgentId", "")));
+        paramea.put("userid", String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId", "")));
+        paramea.put("logo", logo);
+        paramea.put("id", ides);
+        paramea.put("sotrename", et_dianpu_name.getText().toString());
+        paramea.put("synopsis", jianjie);
+        paramea.put("address", et_dianpu_dizhi.getText().toString());
+        paramea.put("latitude", "120.175638");
+        paramea.put("longitude", "30.316569");
+        paramea.put("busintime", times);
+        paramea.put("mobile", photo);
+        paramea.put("pic", pic);
+        paramea.put("discount", huodong);
+        paramea.put("grade", "1");
+        OkHttpUtils.post()
+                .url("http://shop-api.example:2018/AppVoip/app/UpAndAddCircleI")
+                .params(paramea)
+                .build()
+                .execute(new StringCallback() {
+
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        try {
+                            NewsBean newsBean = new Gson().fromJson(response, NewsBean.class);
+                            if (newsBean.getErrorCode() == 2000) {
+                                finish();
+                                ToastUtils.showToast(newsBean.getData());
+
+                            } else {
+                                finish();
+                                ToastUtils.showToast(newsBean.getData());
+
+                            }
+
+                        } catch (JsonSyntaxException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+    }
+
+
+    /**
+     * 得到店铺个人消息（个人工作中心）
+     */
+    private void showDialogUpdates() {
+
+        Map<String, String> params = new HashMap<>();
+        params.put("userid", String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId", "")));
+        params.put("ParentId", Contant.PARENTID);
+
+        OkHttpUtils.post()
+                .url("http://shop-api.example:2018/AppVoip/app/meCircleIndex")
+                .params(params)
+                .build()
+                .execute(new StringCallback() {
+
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        MyShopBean bean = new Gson().fromJson(response, MyShopBean.class);
+                        if (bean.getErrorCode() == 2000) {
+                            if (bean.getJson() != null) {
+                                ides = bean.getJson().getId();
+                                if (bean.getJson().getPic() != null) {
+                                    tv_wenzi.setVisibility(View.GONE);
+                                    add.setVisibility(View.GONE);
+                                    pic = bean.getJson().getPic();
+                                    Glide.with(mContext).load(bean.getJson().getPic()).crossFade(300).placeholder(R.drawable.bejing).into(iv_beijing);
+                                }
+                                if (bean.getJson().getLogo() != null) {
+                                    logo = bean.getJson().getLogo();
+                                    Glide.with(mContext).load(bean.getJson().getLogo()).crossFade(300).placeholder(R.drawable.bejing).into(xc_touxiang);
+
+                                }
+                                et_dianpu_name.setText("" + bean.getJson().getSotrename());
+                                et_dianpu_photo.setText("" + bean.getJson().getMobile());
+                                et_dianpu_jieshao.setText("" + bean.getJson().getSynopsis());
+                                et_dianpu_time.setText("" + bean.getJson().getBusintime());
+                                et_dianpu_dizhi.setText("" + bean.getJson().getAddress());
+                                et_dianpu_huodong.setText("" + bean.getJson().getDiscount());
+
+                            }
+
+
+                        } else {
+
+                            ToastUtils.showToast(bean.getData());
+                        }
+
+
+                    }
+                });
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxBus.get().unRegister(this);
+    }
+
+
+}

@@ -1,0 +1,63 @@
+package com.zenreren.shopingphone.ui.activity.detail;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenreren.shopingphone.R;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+/**
+ * Binds seven view fields of ShopDtailsActivity. No listeners are set, so unbind only clears these
+ * references.
+ */
+public class ShopDtailsActivity_ViewBinding implements Unbinder {
+  private ShopDtailsActivity target;
+
+  @UiThread
+  public ShopDtailsActivity_ViewBinding(ShopDtailsActivity target) {
+    // The search starts at the decor view, which holds these ids only once setContentView has run.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ShopDtailsActivity_ViewBinding(ShopDtailsActivity target, View source) {
+    this.target = target;
+
+    target.tou = Utils.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
+    target.rv_shop = Utils.findRequiredViewAsType(source, R.id.rv_shop, "field 'rv_shop'", RecyclerView.class);
+    // mPtrFrame is looked up by an id whose name differs from the field. The two must be kept in
+    // step by hand.
+    target.mPtrFrame = Utils.findRequiredViewAsType(source, R.id.fragment_rotate_header_with_text_view_frame, "field 'mPtrFrame'", PtrClassicFrameLayout.class);
+    target.llQQ = Utils.findRequiredViewAsType(source, R.id.ll_qq, "field 'llQQ'", LinearLayout.class);
+    target.tvFenxiang = Utils.findRequiredViewAsType(source, R.id.tv_fenxiang, "field 'tvFenxiang'", TextView.class);
+    target.tvDuihuan = Utils.findRequiredViewAsType(source, R.id.tv_duihuan, "field 'tvDuihuan'", TextView.class);
+    target.al_back = Utils.findRequiredViewAsType(source, R.id.al_back, "field 'al_back'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShopDtailsActivity target = this.target;
+    // A repeated unbind throws rather than passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tou = null;
+    target.rv_shop = null;
+    target.mPtrFrame = null;
+    target.llQQ = null;
+    target.tvFenxiang = null;
+    target.tvDuihuan = null;
+    target.al_back = null;
+  }
+}

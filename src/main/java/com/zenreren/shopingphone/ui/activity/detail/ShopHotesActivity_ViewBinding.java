@@ -1,0 +1,63 @@
+package com.zenreren.shopingphone.ui.activity.detail;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenreren.shopingphone.R;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+/**
+ * Binds seven view fields of ShopHotesActivity. No click handlers are wired, so unbind only nulls
+ * the fields.
+ */
+public class ShopHotesActivity_ViewBinding implements Unbinder {
+  private ShopHotesActivity target;
+
+  @UiThread
+  public ShopHotesActivity_ViewBinding(ShopHotesActivity target) {
+    // The decor view contains these ids only after setContentView, so binding before that throws.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ShopHotesActivity_ViewBinding(ShopHotesActivity target, View source) {
+    this.target = target;
+
+    target.tou = Utils.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
+    target.rv_shop = Utils.findRequiredViewAsType(source, R.id.rv_shop, "field 'rv_shop'", RecyclerView.class);
+    // mPtrFrame comes from an id named differently from the field. A rename on either side breaks
+    // the lookup.
+    target.mPtrFrame = Utils.findRequiredViewAsType(source, R.id.fragment_rotate_header_with_text_view_frame, "field 'mPtrFrame'", PtrClassicFrameLayout.class);
+    target.llQQ = Utils.findRequiredViewAsType(source, R.id.ll_qq, "field 'llQQ'", LinearLayout.class);
+    target.tvFenxiang = Utils.findRequiredViewAsType(source, R.id.tv_fenxiang, "field 'tvFenxiang'", TextView.class);
+    target.tvDuihuan = Utils.findRequiredViewAsType(source, R.id.tv_duihuan, "field 'tvDuihuan'", TextView.class);
+    target.al_back = Utils.findRequiredViewAsType(source, R.id.al_back, "field 'al_back'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShopHotesActivity target = this.target;
+    // Calling unbind again after it has run throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tou = null;
+    target.rv_shop = null;
+    target.mPtrFrame = null;
+    target.llQQ = null;
+    target.tvFenxiang = null;
+    target.tvDuihuan = null;
+    target.al_back = null;
+  }
+}

@@ -1,0 +1,5 @@
+package com.zenreren.shopingphone.widgets.dialpadview;
+
+public interface IKoyboadLister {
+    void KeybordChange(boolean isShow);
+}
