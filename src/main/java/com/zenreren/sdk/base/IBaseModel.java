@@ -1,0 +1,7 @@
+package com.zenreren.sdk.base;
+
+/**
+ * Marks a model of the MVP classes.
+ */
+public interface IBaseModel {
+}

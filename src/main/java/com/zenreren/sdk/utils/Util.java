@@ -1,0 +1,22 @@
+package com.zenreren.sdk.utils;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Screen helpers.
+ */
+public class Util {
+    /** Gives the status-bar spacer view the height of the status bar. */
+    public static void setStatusBarHeigh(Context context, View view) {
+        int height = 0;
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        if (id > 0) {
+            height = context.getResources().getDimensionPixelSize(id);
+        }
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        lp.height = height;
+        view.setLayoutParams(lp);
+    }
+}
