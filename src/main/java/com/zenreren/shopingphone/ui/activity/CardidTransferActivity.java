@@ -1,0 +1,56 @@
+package com.zenreren.shopingphone.ui.activity;
+
+import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.zenreren.sdk.utils.Util;
+import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+public class CardidTransferActivity extends BaseActivity {
+
+    @BindView(R.id.tou)
+    ImageView tou;
+    @BindView(R.id.iv_kefu)
+    ImageView ivKefu;
+    @BindView(R.id.al_back)
+    RelativeLayout alBack;
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.app_bar)
+    AppBarLayout appBar;
+    @BindView(R.id.rv_my_order)
+    RecyclerView rvMyOrder;
+    @BindView(R.id.fragment_rotate_header_with_text_view_frame)
+    PtrClassicFrameLayout mPtrFrame;
+    @BindView(R.id.tv_shuaxin)
+    TextView tv_shuaxin;
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_cardid_transfer;
+    }
+
+    @Override
+    protected void initDate() {
+        Util.setStatusBarHeigh(mContext, tou);
+    }
+
+    @OnClick({R.id.al_back, R.id.tv_shuaxin})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.al_back:
+                finish();
+                break;
+        }
+    }
+}

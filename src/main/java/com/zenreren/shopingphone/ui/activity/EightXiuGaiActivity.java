@@ -1,0 +1,53 @@
+package com.zenreren.shopingphone.ui.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.zenreren.sdk.utils.Util;
+import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
+
+public class EightXiuGaiActivity extends BaseActivity {
+
+    @BindView(R.id.et_wenzi)
+    EditText et_wenzi;
+    @BindView(R.id.et_youxianji)
+    EditText et_youxianji;
+    @BindView(R.id.et_urlers)
+    EditText et_urlers;
+    @BindView(R.id.btn_shangchuan)
+    Button btn_shangchuan;
+    @BindView(R.id.al_back)
+    RelativeLayout al_back;
+    @BindView(R.id.tou)
+    ImageView tou;
+    @BindView(R.id.btn_queding)
+    Button btn_queding;
+    @BindView(R.id.iv_wancheng)
+    ImageView iv_wancheng;
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_eight_xiugai;
+    }
+
+    @Override
+    protected void initDate() {
+        Util.setStatusBarHeigh(mContext, tou);
+    }
+
+    @OnClick({R.id.btn_shangchuan, R.id.al_back, R.id.btn_queding})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.al_back:
+                finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.zenreren.shopingphone.ui.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+
+import com.zenreren.sdk.utils.Util;
+import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
+
+public class HistoryVersionsActivity extends BaseActivity {
+
+    @BindView(R.id.order_back)
+    ImageView order_back;
+    @BindView(R.id.tou)
+    ImageView tou;
+    @BindView(R.id.recycler)
+    RecyclerView order_recyview;
+    @BindView(R.id.ll_history)
+    LinearLayout ll_history;
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_history_versions;
+    }
+
+    @Override
+    protected void initDate() {
+        Util.setStatusBarHeigh(mContext, tou);
+        order_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,57 @@
+package com.zenreren.shopingphone.ui.activity;
+
+import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+
+import com.zenreren.sdk.utils.Util;
+import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+public class ImageUploadActivity extends BaseActivity {
+
+    @BindView(R.id.tou)
+    ImageView tou;
+    @BindView(R.id.order_back)
+    RelativeLayout order_back;
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.app_bar)
+    AppBarLayout appBar;
+    @BindView(R.id.rv_my_order)
+    RecyclerView rvMyOrder;
+    @BindView(R.id.fragment_rotate_header_with_text_view_frame)
+    PtrClassicFrameLayout mPtrFrame;
+    @BindView(R.id.btn_shangchuan)
+    Button btn_shangchuan;
+    @BindView(R.id.btn_queding)
+    Button btn_queding;
+    @BindView(R.id.et_wenzititle)
+    EditText et_wenzititle;
+    @BindView(R.id.et_urlterset)
+    EditText et_urlterset;
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_image_upload;
+    }
+
+    @Override
+    protected void initDate() {
+        Util.setStatusBarHeigh(mContext, tou);
+        order_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,42 @@
+package com.zenreren.shopingphone.ui.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import com.zenreren.sdk.utils.Util;
+import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
+
+public class RechargeZhanghuActivity extends BaseActivity {
+
+    @BindView(R.id.order_back)
+    ImageView order_back;
+    @BindView(R.id.tou)
+    ImageView tou;
+    @BindView(R.id.phonenum)
+    EditText phonenum;
+    @BindView(R.id.moneynum)
+    EditText moneynum;
+    @BindView(R.id.querencz)
+    Button querencz;
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_recharge_zhanghu;
+    }
+
+    @Override
+    protected void initDate() {
+        Util.setStatusBarHeigh(mContext, tou);
+        order_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+}
