@@ -1,0 +1,13 @@
+// Stand-in for PlatformActionListener of the ShareSDK sharing service (cn.sharesdk).
+// Why: a sharing service that is neither served nor reachable here. Told how a share ended.
+package cn.sharesdk.framework;
+
+import java.util.HashMap;
+
+public interface PlatformActionListener {
+    void onComplete(Platform platform, int action, HashMap<String, Object> result);
+
+    void onError(Platform platform, int action, Throwable throwable);
+
+    void onCancel(Platform platform, int action);
+}
