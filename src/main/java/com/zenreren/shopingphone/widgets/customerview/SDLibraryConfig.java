@@ -1,0 +1,7 @@
+package com.zenreren.shopingphone.widgets.customerview;
+
+/**
+ * The settings that {@link SDLibrary} holds.
+ */
+public class SDLibraryConfig {
+}
