@@ -4,6 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.youth.banner.Banner;
+
+import java.util.List;
+
 /**
  * Screen helpers.
  */
@@ -18,5 +22,10 @@ public class Util {
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         lp.height = height;
         view.setLayoutParams(lp);
+    }
+
+    /** Shows the image URLs in the banner and starts it turning. The context may be null. */
+    public static void setBanner(Context context, List<String> images, Banner banner) {
+        banner.setImages(images).start();
     }
 }
