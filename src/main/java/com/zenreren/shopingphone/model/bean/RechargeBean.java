@@ -1,0 +1,10 @@
+package com.zenreren.shopingphone.model.bean;
+
+/**
+ * desc：充值返回结果
+ */
+public class RechargeBean {
+
+    private String data;
+    private int errorCode;
+}

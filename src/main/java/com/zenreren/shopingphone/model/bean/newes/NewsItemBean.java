@@ -1,0 +1,22 @@
+package com.zenreren.shopingphone.model.bean.newes;
+
+import java.util.List;
+
+/**
+ * desc：商品分类列表返回结果
+ */
+public class NewsItemBean {
+
+    private String data;
+    private int errorCode;
+    private List<JsonBean> json;
+
+    public static class JsonBean {
+
+        private String category;
+
+        public String getCategory() {
+            return category;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.zenreren.shopingphone.model.bean.shop;
+
+import java.util.List;
+
+/**
+ * desc：商品分类列表返回结果
+ */
+public class GoodsBean {
+
+    private String data;
+    private int errorCode;
+    private JsonBean json;
+
+    public static class JsonBean {
+
+        private List<CommoditiesBean> commodities;
+
+        public static class CommoditiesBean {
+
+            private String name;
+            private String pic;
+            private String money;
+            private String category;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getPic() {
+                return pic;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public String getCategory() {
+                return category;
+            }
+        }
+    }
+}

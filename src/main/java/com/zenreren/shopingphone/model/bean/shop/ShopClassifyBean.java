@@ -1,0 +1,42 @@
+package com.zenreren.shopingphone.model.bean.shop;
+
+import java.util.List;
+
+/**
+ * desc：分类热门商品返回结果
+ */
+public class ShopClassifyBean {
+
+    private String data;
+    private int errorCode;
+    private JsonBean json;
+
+    public static class JsonBean {
+
+        private List<HotsBean> hots;
+
+        public static class HotsBean {
+
+            private String name;
+            private String pic;
+            private String money;
+            private String discount;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getPic() {
+                return pic;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public String getDiscount() {
+                return discount;
+            }
+        }
+    }
+}

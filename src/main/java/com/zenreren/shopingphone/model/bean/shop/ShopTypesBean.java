@@ -1,0 +1,8 @@
+package com.zenreren.shopingphone.model.bean.shop;
+
+/**
+ * desc：店铺类型
+ */
+public class ShopTypesBean {
+
+}
