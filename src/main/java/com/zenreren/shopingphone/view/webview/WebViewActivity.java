@@ -2,9 +2,14 @@ package com.zenreren.shopingphone.view.webview;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.app.AppCompatActivity;
 
-public class WebViewActivity extends AppCompatActivity {
+import com.zenreren.shopingphone.ui.activity.BaseWebViewLoadActivity;
+
+/**
+ * The web page screen, opened through {@link #skip} or with the extras {@link #WEBVIEW_URL} and
+ * {@link #WEBVIEW_TITLE}.
+ */
+public class WebViewActivity extends BaseWebViewLoadActivity {
     public static final String WEBVIEW_URL = "webview_url";
     public static final String WEBVIEW_TITLE = "webview_title";
 
@@ -13,5 +18,15 @@ public class WebViewActivity extends AppCompatActivity {
         intent.putExtra(WEBVIEW_URL, url);
         intent.putExtra(WEBVIEW_TITLE, title);
         context.startActivity(intent);
+    }
+
+    @Override
+    protected String getLoadUrl() {
+        return getIntent().getStringExtra(WEBVIEW_URL);
+    }
+
+    @Override
+    protected String getLoadTitle() {
+        return getIntent().getStringExtra(WEBVIEW_TITLE);
     }
 }
