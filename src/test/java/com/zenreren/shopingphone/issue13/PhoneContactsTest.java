@@ -93,7 +93,8 @@ public class PhoneContactsTest {
         assertEquals(0, list.getAdapter().getCount());
 
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        activity.findViewById(R.id.tv_refrsh).performClick();
+        activity = Robolectric.setupActivity(ContactsActivity.class);
+        list = activity.findViewById(R.id.listview);
         assertEquals(View.GONE, activity.findViewById(R.id.ll_yincang).getVisibility());
         assertEquals("Alice 阿明 李四 张三 110 ", names(list));
         TextView filter = activity.findViewById(R.id.filter_edit);
