@@ -9,10 +9,9 @@ import android.content.SharedPreferences;
 public class SharedPreferencesHelper {
     private static final String FILE_NAME = "shop_data";
     private static SharedPreferencesHelper mInstance;
-    private final SharedPreferences mSharedPreferences;
 
-    private SharedPreferencesHelper() {
-        mSharedPreferences = AppUtils.getContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    private SharedPreferences preferences() {
+        return AppUtils.getContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     public static synchronized SharedPreferencesHelper getInstance() {
@@ -23,10 +22,10 @@ public class SharedPreferencesHelper {
     }
 
     public void saveData(String key, Object data) {
-        mSharedPreferences.edit().putString(key, data == null ? null : String.valueOf(data)).apply();
+        preferences().edit().putString(key, data == null ? null : String.valueOf(data)).apply();
     }
 
     public String getData(String key, String defValue) {
-        return mSharedPreferences.getString(key, defValue);
+        return preferences().getString(key, defValue);
     }
 }

@@ -78,13 +78,14 @@ public class ModelsNetworkTest {
         assertEquals(4000, wrong.getErrorCode());
         assertEquals("密码错误", wrong.getData());
 
-        assertEquals(4000, answer(model.goRegister(parms("13900000055", "abcdef", ""))).getCode());
-        assertEquals(2000, answer(model.goRegister(parms("13900000055", "abcdef", code("13900000055")))).getCode());
-        assertEquals("13900000055", answer(model.goLogin(parms("13900000055", "abcdef", ""))).getJson().getMobile());
+        String phone = String.format("139%08d", System.nanoTime() % 100000000L);
+        assertEquals(4000, answer(model.goRegister(parms(phone, "abcdef", ""))).getCode());
+        assertEquals(2000, answer(model.goRegister(parms(phone, "abcdef", code(phone)))).getCode());
+        assertEquals(phone, answer(model.goLogin(parms(phone, "abcdef", ""))).getJson().getMobile());
 
-        Ceshi reset = answer(model.forgetPwd(parms("13800000002", "newpass", code("13800000002"))));
+        Ceshi reset = answer(model.forgetPwd(parms(phone, "newpass", code(phone))));
         assertEquals(2000, reset.getCode());
-        assertEquals(2000, answer(model.goLogin(parms("13800000002", "newpass", ""))).getErrorCode());
+        assertEquals(2000, answer(model.goLogin(parms(phone, "newpass", ""))).getErrorCode());
     }
 
     @Test

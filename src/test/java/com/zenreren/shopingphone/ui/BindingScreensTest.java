@@ -74,6 +74,7 @@ public class BindingScreensTest {
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
         dialog.findViewById(R.id.btn_dialog_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
     }
 }
