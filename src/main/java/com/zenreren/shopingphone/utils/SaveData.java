@@ -1,12 +1,16 @@
 package com.zenreren.shopingphone.utils;
 
 import com.zenreren.sdk.utils.AppUtils;
+import com.zenreren.sdk.utils.LogUtils;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 
 /**
  * Small text files the app keeps in its files folder.
@@ -28,5 +32,15 @@ public class SaveData {
             return null;
         }
         return sb.toString();
+    }
+
+    /** Writes the text to the named file, replacing what it held. */
+    public static void saveFile(String name, String text) {
+        File file = new File(AppUtils.getContext().getFilesDir(), name);
+        try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), "UTF-8")) {
+            writer.write(text);
+        } catch (IOException e) {
+            LogUtils.e("保存失败：" + name);
+        }
     }
 }

@@ -18,4 +18,8 @@ public class Ceshi {
     public int getCode() {
         return code;
     }
+
+    public String getData() {
+        return data;
+    }
 }
