@@ -105,6 +105,7 @@ public class MyzfOrderActivity extends BaseMVPCompatActivity<MyOrderContract.MyO
                     public void onError(Call call, Exception e, int id) {
 
                         MyzfOrderActivity.this.hideProgressDialog();
+                        mAdapter.setEmptyView(errorView);
                         if (mAdapter != null)
                             mAdapter.loadMoreComplete();
                     }

@@ -1,0 +1,212 @@
+package com.zenreren.shopingphone.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zenreren.sdk.utils.SharedPreferencesHelper;
+import com.google.gson.Gson;
+import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.adapter.DynamicAdapter;
+import com.zenreren.shopingphone.model.DynamicStateBean;
+import com.zenreren.shopingphone.model.bean.shop.GoodPinDDBean;
+import com.zenreren.shopingphone.ui.activity.detail.ShopPDDtailsActivity;
+import com.zenreren.shopingphone.ui.activity.order.MyzfOrderActivity;
+import com.zenreren.shopingphone.view.webview.WebViewActivity;
+
+import backend.ShopBackend;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+/** Self-run shop, goods, buying and my orders against the backend stand-in, logged in as user 2. */
+@RunWith(RobolectricTestRunner.class)
+public class SelfShopTest {
+    @BeforeClass
+    public static void startBackend() {
+        ShopBackend.start();
+    }
+
+    @Before
+    public void login() {
+        SharedPreferencesHelper prefs = SharedPreferencesHelper.getInstance();
+        prefs.saveData("Mobile", "13800000002");
+        prefs.saveData("UserId", "2");
+        prefs.saveData("ShopID", "2");
+        prefs.saveData("AgentId", "1");
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static View item(Activity a, int list, int position) {
+        RecyclerView rv = a.findViewById(list);
+        rv.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int count(Activity a, int list) {
+        return ((RecyclerView) a.findViewById(list)).getAdapter().getItemCount();
+    }
+
+    /** Opens shop 1 (one page of 3 goods) and taps goods at position: the goods page is asked for. */
+    private static Intent openGoods(int position) throws InterruptedException {
+        Activity shop = Robolectric.buildActivity(MyShopInfoActivity.class, new Intent().putExtra("index", "1")).setup().get();
+        await(() -> count(shop, R.id.rv_dongtai) == 3);
+        assertEquals("优选超市", text(shop, R.id.tv_dianpu));
+        assertEquals("057189000001", text(shop, R.id.tv_photoes));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, count(shop, R.id.rv_dongtai));
+        item(shop, R.id.rv_dongtai, position).performClick();
+        assertTrue(shop.isFinishing());
+        return shadowOf(shop).getNextStartedActivity();
+    }
+
+    private static AlertDialog confirm() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    private static MyzfOrderActivity orders() throws InterruptedException {
+        MyzfOrderActivity orders = Robolectric.buildActivity(MyzfOrderActivity.class).setup().get();
+        await(() -> count(orders, R.id.rv_my_order) > 0 && orders.findViewById(R.id.tv_zhuangtai) != null);
+        return orders;
+    }
+
+    @Test
+    public void couponGoodsBoughtWithoutAlipayShowsItsCodeAndPaidOrder() throws Exception {
+        Activity page = Robolectric.buildActivity(MyShopSearchdpActivity.class, openGoods(2)).setup().get();
+        assertEquals("超市满50减10券", text(page, R.id.tv_gd_name));
+        assertEquals("学院路1号", text(page, R.id.tv_dizhi));
+        page.findViewById(R.id.tv_duihuan).performClick();
+        Activity buy = Robolectric.buildActivity(MyShopZFSrarchdpActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        assertEquals("0.0", text(buy, R.id.tv_zhifu));
+        assertEquals(View.GONE, buy.findViewById(R.id.ll_info).getVisibility());
+        buy.findViewById(R.id.tv_duihuan).performClick();
+        AlertDialog asked = confirm();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != asked);
+        String code = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        assertTrue(code, code.startsWith("CS5010-"));
+        confirm(); // 复制
+        ClipboardManager clip = (ClipboardManager) buy.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clip.getPrimaryClip().getItemAt(0).getText().toString());
+        Intent web = shadowOf(buy).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(buy.isFinishing());
+
+        MyzfOrderActivity orders = orders();
+        View first = item(orders, R.id.rv_my_order, 0);
+        assertEquals("超市满50减10券", ((TextView) first.findViewById(R.id.tv_order_title)).getText().toString());
+        assertEquals("已支付", ((TextView) first.findViewById(R.id.tv_zhuangtai)).getText().toString());
+        first.performClick();
+        assertEquals(code, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void alipayIsRefusedAsUnpaidAndTheOrderStaysUnpaid() throws Exception {
+        Activity buy = Robolectric.buildActivity(MyShopZFSrarchdpActivity.class, openGoods(0)).setup().get();
+        assertEquals("50.0", text(buy, R.id.tv_zhifu));
+        buy.findViewById(R.id.tv_duihuan).performClick();
+        confirm();
+        assertEquals("收货人姓名不能为空", ShadowToast.getTextOfLatestToast());
+        ((TextView) buy.findViewById(R.id.edit_my_birth)).setText("李四");
+        ((TextView) buy.findViewById(R.id.edit_phone)).setText("13800000002");
+        ((TextView) buy.findViewById(R.id.edit_site)).setText("文三路2号");
+        buy.findViewById(R.id.tv_duihuan).performClick();
+        confirm();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.iv_zfb_pay) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_zfb_pay).performClick();
+        await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!buy.isFinishing());
+
+        MyzfOrderActivity orders = orders();
+        View first = item(orders, R.id.rv_my_order, 0);
+        assertEquals("纯牛奶一箱", ((TextView) first.findViewById(R.id.tv_order_title)).getText().toString());
+        assertEquals("待支付", ((TextView) first.findViewById(R.id.tv_zhuangtai)).getText().toString());
+        first.performClick();
+        Activity pay = Robolectric.buildActivity(MyShopddZFActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        assertEquals("文三路2号", text(pay, R.id.edit_site));
+        assertEquals("待支付", text(pay, R.id.tv_duihuan));
+        ShadowToast.reset();
+        pay.findViewById(R.id.tv_duihuan).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_zfb_pay).performClick();
+        await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void myOrdersLoadTheNextPageAtTheEnd() throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        for (int i = 0; i < 11; i++) {
+            client.newCall(new Request.Builder().url("http://shop.example:2018/Voip/selfShop/setOrder")
+                    .post(new FormBody.Builder().add("userid", "2").add("goodsid", "5").build()).build()).execute().close();
+        }
+        MyzfOrderActivity orders = orders();
+        assertEquals(10, count(orders, R.id.rv_my_order));
+        item(orders, R.id.rv_my_order, 9);
+        await(() -> count(orders, R.id.rv_my_order) > 10);
+    }
+
+    @Test
+    public void groupGoodsPageAndDynamicListShowTheirData() {
+        GoodPinDDBean.JsonBean goods = new Gson().fromJson("{skuName:'拼团纸巾',wlPrice:'19.9',min_group_price:10,quota:5,"
+                + "materiaUrl:'http://shop.example:2018/files/detail.html'}", GoodPinDDBean.JsonBean.class);
+        Activity pdd = Robolectric.buildActivity(ShopPDDtailsActivity.class, new Intent().putExtra("remen", goods)).setup().get();
+        assertEquals("拼团纸巾", text(pdd, R.id.tv_gd_tite));
+        assertEquals("15.0", text(pdd, R.id.tv_gd_discount));
+        pdd.findViewById(R.id.tv_content).performClick();
+        assertEquals(WebViewActivity.class.getName(), shadowOf(pdd).getNextStartedActivity().getComponent().getClassName());
+
+        DynamicStateBean.JsonBean post = new Gson().fromJson("{userid:'2',subname:'李四',text:'新品到店',"
+                + "pic:'http://shop.example:2018/files/red.png',createtime:'/Date(1552000000000)/'}", DynamicStateBean.JsonBean.class);
+        DynamicAdapter adapter = new DynamicAdapter(R.layout.item_dynamic, Collections.singletonList(post));
+        DynamicStateBean.JsonBean[] deleted = new DynamicStateBean.JsonBean[1];
+        adapter.setUploadListener(item -> deleted[0] = item);
+        RecyclerView list = new RecyclerView(pdd);
+        list.setLayoutManager(new LinearLayoutManager(pdd));
+        list.setAdapter(adapter);
+        pdd.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(0);
+        assertEquals("新品到店", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(1, ((android.view.ViewGroup) row.findViewById(R.id.layout_nine_grid)).getChildCount());
+        row.findViewById(R.id.ll_delete).performClick();
+        assertEquals(post, deleted[0]);
+    }
+}
