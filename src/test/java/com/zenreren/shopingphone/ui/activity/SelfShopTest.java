@@ -31,6 +31,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,13 +53,22 @@ public class SelfShopTest {
         ShopBackend.start();
     }
 
+    private static void login(String mobile, String userId, String shopId, String agentId) {
+        SharedPreferencesHelper prefs = SharedPreferencesHelper.getInstance();
+        prefs.saveData("Mobile", mobile);
+        prefs.saveData("UserId", userId);
+        prefs.saveData("ShopID", shopId);
+        prefs.saveData("AgentId", agentId);
+    }
+
     @Before
     public void login() {
-        SharedPreferencesHelper prefs = SharedPreferencesHelper.getInstance();
-        prefs.saveData("Mobile", "13800000002");
-        prefs.saveData("UserId", "2");
-        prefs.saveData("ShopID", "2");
-        prefs.saveData("AgentId", "1");
+        login("13800000002", "2", "2", "1");
+    }
+
+    @After
+    public void logout() { // the preferences helper outlives each test's application
+        login(null, null, null, null);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
