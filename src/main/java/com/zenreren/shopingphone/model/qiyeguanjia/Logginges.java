@@ -7,4 +7,12 @@ import java.io.Serializable;
  */
 public class Logginges implements Serializable {
 
+    private String id;
+    private String mobile;
+    private String username;
+    private String parentid;
+
+    public String getId() {
+        return id;
+    }
 }

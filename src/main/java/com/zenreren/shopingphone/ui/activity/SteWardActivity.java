@@ -1,5 +1,6 @@
 package com.zenreren.shopingphone.ui.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -71,6 +72,14 @@ public class SteWardActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 finish();
+            }
+        });
+        chongkaguanli.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(mContext, RechargeableCardActivity.class);
+                intent.putExtra("something", getIntent().getSerializableExtra("something"));
+                startActivity(intent);
             }
         });
     }
