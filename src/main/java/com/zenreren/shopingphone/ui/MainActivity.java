@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.zenreren.sdk.base.activity.BaseCompatActivity;
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.ui.fragment.discover.child.DiscovernewsFragment;
+import com.zenreren.shopingphone.ui.fragment.my.child.WebShopFragment;
 import com.zenreren.shopingphone.ui.fragment.shop.child.ShopFragment;
 import com.zenreren.shopingphone.ui.fragment.shop.child.ShopersFragment;
 
@@ -110,7 +111,7 @@ public class MainActivity extends BaseCompatActivity implements View.OnClickList
 
     /**
      * The fragment of each menu item: home, hot, talk, me, my, bh. Null where it is not in the build yet:
-     * home MallCircleShopFragment and hot MallCircleFragment (issue 10), my WebShopFragment (issue 12).
+     * home MallCircleShopFragment and hot MallCircleFragment (issue 10).
      */
     private Fragment createFragment(int index) {
         switch (index) {
@@ -118,6 +119,8 @@ public class MainActivity extends BaseCompatActivity implements View.OnClickList
                 return new DiscovernewsFragment();
             case 3:
                 return new ShopFragment();
+            case 4:
+                return new WebShopFragment();
             case 5:
                 return new ShopersFragment();
             default:

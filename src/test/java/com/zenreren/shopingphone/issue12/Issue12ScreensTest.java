@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -20,12 +22,15 @@ import com.zenreren.sdk.utils.SharedPreferencesHelper;
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.adapter.RechargeableCardAdapter;
 import com.zenreren.shopingphone.model.qiyeguanjia.UserCzcard.JsonBean.RechargeablecardsBean;
+import com.zenreren.shopingphone.ui.MainActivity;
 import com.zenreren.shopingphone.ui.activity.AdvancedSetActivity;
 import com.zenreren.shopingphone.ui.activity.RechargeCardsActivity;
 import com.zenreren.shopingphone.ui.activity.RechargeableCardActivity;
 import com.zenreren.shopingphone.ui.activity.SharePoliteActivity;
 import com.zenreren.shopingphone.ui.activity.SteWardActivity;
 import com.zenreren.shopingphone.ui.activity.StewardLoggingActivity;
+import com.zenreren.shopingphone.ui.activity.recharge.ScanActivity;
+import com.zenreren.shopingphone.ui.fragment.login.LoginFirstActivity;
 import com.zenreren.shopingphone.view.BannershareLayout;
 
 import org.junit.BeforeClass;
@@ -41,7 +46,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
-public class RechargeShareSettingsTest {
+public class Issue12ScreensTest {
 
     @BeforeClass
     public static void backend() {
@@ -81,6 +86,30 @@ public class RechargeShareSettingsTest {
     }
 
     @Test
+    public void webShopTabListsCategoriesAndACategoryReloadsThePage() throws Exception {
+        SharedPreferencesHelper.getInstance().saveData("Mobile", "");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        click(main, R.id.ll_menu_my);
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = main.findViewById(R.id.progress_webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("/SbdVoip/viewRebate4/index?parentid="));
+        RecyclerView row = main.findViewById(R.id.rv_shops);
+        waitFor(() -> row.getAdapter() != null && row.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(6, row.getAdapter().getItemCount());
+        LinearLayout second = (LinearLayout) row.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("女装", ((TextView) second.findViewById(R.id.tv_goods_title)).getText().toString());
+        second.performClick();
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("Cate_index.html?SearchEngine=0&keysWords=女装&Cateid=2"));
+
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://shop.example:2018/goods/1"));
+        assertEquals(LoginFirstActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        click(main, R.id.ll_hongbao);
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(ScanActivity.class, scan).setup().get().isFinishing());
+    }
+
+    @Test
     public void stewardLogsInThenCardsListFilterAndPage() throws Exception {
         StewardLoggingActivity login = Robolectric.setupActivity(StewardLoggingActivity.class);
         type(login, R.id.edit_phone, "13900000001");
@@ -111,10 +140,7 @@ public class RechargeShareSettingsTest {
 
         click(list, R.id.ch2);
         click(list, R.id.btn_sousuo);
-        waitFor(() -> cards(list).size() < 10);
-        for (RechargeablecardsBean c : cards(list)) {
-            assertEquals(1, c.getStatus());
-        }
+        waitFor(() -> cards(list).stream().allMatch(c -> c.getStatus() == 1));
         type(list, R.id.et_startcard, "880001");
         click(list, R.id.btn_sousuo);
         waitToast("结束卡号不能为空");
