@@ -9,10 +9,13 @@ import android.content.SharedPreferences;
 public class SharedPreferencesHelper {
     private static final String FILE_NAME = "shop_data";
     private static SharedPreferencesHelper mInstance;
-    private final SharedPreferences mSharedPreferences;
 
     private SharedPreferencesHelper() {
-        mSharedPreferences = AppUtils.getContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    }
+
+    /** Looked up on each use, so the store is always the running application's. */
+    private SharedPreferences prefs() {
+        return AppUtils.getContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     public static synchronized SharedPreferencesHelper getInstance() {
@@ -23,10 +26,10 @@ public class SharedPreferencesHelper {
     }
 
     public void saveData(String key, Object data) {
-        mSharedPreferences.edit().putString(key, data == null ? null : String.valueOf(data)).apply();
+        prefs().edit().putString(key, data == null ? null : String.valueOf(data)).apply();
     }
 
     public String getData(String key, String defValue) {
-        return mSharedPreferences.getString(key, defValue);
+        return prefs().getString(key, defValue);
     }
 }
