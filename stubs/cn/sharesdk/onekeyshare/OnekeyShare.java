@@ -2,12 +2,17 @@
 // Why: a sharing service that is neither served nor reachable here. A plain stand-in: show(Context)
 // hands the title, the text and the address (or, when there is none, the image's address) to
 // Android's own share sheet (ACTION_SEND in a chooser). The share sheet tells nothing back, so the
-// listener hears only of a failure to open it.
+// listener hears only of a failure to open it. Local images given to setImageArray go along as
+// file streams (ACTION_SEND_MULTIPLE).
 package cn.sharesdk.onekeyshare;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.util.ArrayList;
 
 import cn.sharesdk.framework.PlatformActionListener;
 
@@ -17,6 +22,7 @@ public class OnekeyShare {
     private String url;
     private String imageUrl;
     private String site;
+    private String[] imageArray;
     private PlatformActionListener callback;
 
     /** Sign-in to the share platforms does not apply to the share sheet: nothing to do. */
@@ -37,6 +43,11 @@ public class OnekeyShare {
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
+    }
+
+    /** Paths of local images to share. */
+    public void setImageArray(String[] imageArray) {
+        this.imageArray = imageArray;
     }
 
     public void setUrl(String url) {
@@ -65,6 +76,15 @@ public class OnekeyShare {
         }
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");
+        if (imageArray != null && imageArray.length > 0) {
+            ArrayList<Uri> streams = new ArrayList<>();
+            for (String path : imageArray) {
+                streams.add(Uri.fromFile(new File(path)));
+            }
+            send = new Intent(Intent.ACTION_SEND_MULTIPLE);
+            send.setType("image/*");
+            send.putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
+        }
         if (title != null) {
             send.putExtra(Intent.EXTRA_SUBJECT, title);
         }
