@@ -1,0 +1,219 @@
+package com.zenreren.shopingphone.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.zenreren.sdk.utils.SharedPreferencesHelper;
+import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.adapter.ShangquanAdapter;
+import com.zenreren.shopingphone.model.bean.ShangquanBean;
+import com.zenreren.shopingphone.moments.MainersActivity;
+import com.zenreren.shopingphone.moments.PhotoPickerActivity;
+import com.zenreren.shopingphone.ui.MainActivity;
+import com.zenreren.shopingphone.ui.activity.MerchantsReleaseActivity;
+import com.zenreren.shopingphone.ui.activity.MyShopActivity;
+import com.zenreren.shopingphone.ui.activity.XGMerchantsReleaseActivity;
+import com.zenreren.shopingphone.ui.activity.main.HeadSettingActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import backend.ShopBackend;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopCircleTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        ShopBackend.start();
+    }
+
+    static void until(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 250 && !done.call(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.call());
+    }
+
+    static String post(String path, String... kv) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
+        return new OkHttpClient().newCall(new Request.Builder().url("http://shop.example:2018/AppVoip/" + path)
+                .post(form.build()).build()).execute().body().string();
+    }
+
+    /** A new user, logged in the way the login screen stores it. */
+    static void logInNewUser() throws Exception {
+        String mobile = "137" + String.valueOf(System.nanoTime()).substring(5, 13);
+        String code = post("login/smsInfo", "Mobile", mobile).replaceAll(".*\"json\":\"(\\d+)\".*", "$1");
+        String user = post("login/register", "Mobile", mobile, "Password", "123456", "Code", code);
+        SharedPreferencesHelper.getInstance().saveData("Mobile", mobile);
+        SharedPreferencesHelper.getInstance().saveData("UserId", user.replaceAll(".*\"id\":\"(\\d+)\".*", "$1"));
+        SharedPreferencesHelper.getInstance().saveData("ShopID", "");
+        SharedPreferencesHelper.getInstance().saveData("AgentId", "1");
+    }
+
+    static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (ShangquanBean.JsonBean b : ((ShangquanAdapter) list.getAdapter()).getData()) out.add(b.getSotrename());
+        return out;
+    }
+
+    @Test
+    public void circleTabListsTheStoresShopsAndSwitchesType() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_menu_hot).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final RecyclerView list = main.findViewById(R.id.rv_shop);
+        until(() -> names(list).contains("鲜花小铺"));
+        assertTrue(names(list).contains("街角咖啡"));
+        assertFalse(names(list).contains("老王面馆"));
+        main.findViewById(R.id.ll_jingxuan).performClick();
+        until(() -> !names(list).contains("鲜花小铺"));
+        assertEquals("街角咖啡", names(list).get(0));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_jingxuan).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.tv_fujin).getVisibility());
+    }
+
+    @Test
+    public void publishShowEditAndDeleteMyShop() throws Exception {
+        logInNewUser();
+        final MerchantsReleaseActivity fabu = Robolectric.setupActivity(MerchantsReleaseActivity.class);
+        fabu.findViewById(R.id.btn_exit).performClick();
+        assertEquals("店铺名称不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) fabu.findViewById(R.id.et_dianpu_name)).setText("测试小店");
+        fabu.findViewById(R.id.btn_exit).performClick();
+        assertEquals("店铺地址不能为空", ShadowToast.getTextOfLatestToast());
+
+        // a logo from the album: picked, confirmed on the head screen, uploaded, shown
+        fabu.findViewById(R.id.xc_touxiang).performClick();
+        shadowOf(fabu.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_photo).performClick();
+        Intent pick = shadowOf(fabu).getNextStartedActivityForResult().intent;
+        File png = new File(fabu.getCacheDir(), "logo.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(fabu).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        Intent head = shadowOf(fabu).getNextStartedActivity();
+        assertEquals(HeadSettingActivity.class.getName(), head.getComponent().getClassName());
+        HeadSettingActivity setting = Robolectric.buildActivity(HeadSettingActivity.class, head).setup().get();
+        setting.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(setting.isFinishing());
+        until(() -> "上传成功".equals(lastUpload(fabu)));
+
+        ((EditText) fabu.findViewById(R.id.et_dianpu_dizhi)).setText("解放路1号");
+        fabu.findViewById(R.id.btn_exit).performClick();
+        until(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(fabu.isFinishing());
+        String mine = post("app/meCircleIndex", "userid", (String) SharedPreferencesHelper.getInstance().getData("UserId", ""));
+        assertTrue(mine, mine.contains("\"logo\":\"http://api.shop.example:2018/files/"));
+
+        final MyShopActivity shop = Robolectric.setupActivity(MyShopActivity.class);
+        until(() -> "已发布".equals(text(shop, R.id.tv_datasuats)));
+        assertEquals("测试小店", text(shop, R.id.tv_username));
+
+        shop.findViewById(R.id.ll_about_we).performClick();
+        Intent edit = shadowOf(shop).getNextStartedActivity();
+        final XGMerchantsReleaseActivity xg = Robolectric.buildActivity(XGMerchantsReleaseActivity.class, edit).setup().get();
+        until(() -> "解放路1号".equals(text(xg, R.id.et_dianpu_dizhi)));
+        ((EditText) xg.findViewById(R.id.et_dianpu_name)).setText("测试新店");
+        xg.findViewById(R.id.btn_exit).performClick();
+        until(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        final MyShopActivity again = Robolectric.setupActivity(MyShopActivity.class);
+        until(() -> "测试新店".equals(text(again, R.id.tv_username)));
+        again.findViewById(R.id.ll_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(again.isFinishing());
+        Robolectric.setupActivity(MyShopActivity.class);
+        until(() -> "您还未创建店铺，请到商圈去创建自己的店铺".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    static String lastUpload(MerchantsReleaseActivity fabu) {
+        return fabu.findViewById(R.id.tv_wenzi).getVisibility() == View.VISIBLE
+                && ((android.widget.ImageView) fabu.findViewById(R.id.xc_touxiang)).getDrawable() != null ? "上传成功" : "";
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The device's gallery: two images. */
+    public static class Gallery extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(p);
+            c.addRow(new Object[]{"/sdcard/DCIM/a.jpg"});
+            c.addRow(new Object[]{"/sdcard/DCIM/b.jpg"});
+            return c;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void momentsPicksPhotosAndHandsThemToTheShareSheet() {
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        MainersActivity moments = Robolectric.setupActivity(MainersActivity.class);
+        GridView grid = moments.findViewById(R.id.gridView);
+        shadowOf(grid).populateItems();
+        shadowOf(grid).performItemClick(0);
+        Intent pickIntent = shadowOf(moments).getNextStartedActivityForResult().intent;
+        assertEquals(9, pickIntent.getIntExtra("max_select_count", 0));
+        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, pickIntent).setup().get();
+        GridView photos = picker.findViewById(R.id.grid_photos);
+        shadowOf(photos).populateItems();
+        shadowOf(photos).performItemClick(0);
+        shadowOf(photos).performItemClick(1);
+        assertEquals("完成(2/9)", text(picker, R.id.tv_done));
+        picker.findViewById(R.id.tv_done).performClick();
+        shadowOf(moments).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals(3, grid.getAdapter().getCount());
+
+        ((EditText) moments.findViewById(R.id.et_context)).setText("新店开业");
+        moments.findViewById(R.id.al_my_share).performClick();
+        Intent send = shadowOf(moments).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        assertEquals("新店开业", send.getStringExtra(Intent.EXTRA_TEXT));
+        ArrayList<Uri> streams = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals("/sdcard/DCIM/b.jpg", streams.get(1).getPath());
+        assertNotNull(streams.get(0));
+    }
+}
