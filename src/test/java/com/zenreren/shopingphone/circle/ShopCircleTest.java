@@ -13,14 +13,17 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.zenreren.sdk.utils.SharedPreferencesHelper;
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.adapter.ShangquanAdapter;
@@ -68,6 +71,11 @@ public class ShopCircleTest {
         assertTrue(done.call());
     }
 
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static String post(String path, String... kv) throws Exception {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
@@ -95,13 +103,13 @@ public class ShopCircleTest {
     @Test
     public void circleTabListsTheStoresShopsAndSwitchesType() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_menu_hot).performClick();
+        click(main.findViewById(R.id.ll_menu_hot));
         shadowOf(Looper.getMainLooper()).idle();
         final RecyclerView list = main.findViewById(R.id.rv_shop);
         until(() -> names(list).contains("鲜花小铺"));
         assertTrue(names(list).contains("街角咖啡"));
         assertFalse(names(list).contains("老王面馆"));
-        main.findViewById(R.id.ll_jingxuan).performClick();
+        click(main.findViewById(R.id.ll_jingxuan));
         until(() -> !names(list).contains("鲜花小铺"));
         assertEquals("街角咖啡", names(list).get(0));
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_jingxuan).getVisibility());
@@ -112,14 +120,15 @@ public class ShopCircleTest {
     public void publishShowEditAndDeleteMyShop() throws Exception {
         logInNewUser();
         final MerchantsReleaseActivity fabu = Robolectric.setupActivity(MerchantsReleaseActivity.class);
-        fabu.findViewById(R.id.btn_exit).performClick();
+        click(fabu.findViewById(R.id.btn_exit));
         assertEquals("店铺名称不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) fabu.findViewById(R.id.et_dianpu_name)).setText("测试小店");
-        fabu.findViewById(R.id.btn_exit).performClick();
+        click(fabu.findViewById(R.id.btn_exit));
         assertEquals("店铺地址不能为空", ShadowToast.getTextOfLatestToast());
 
         // a logo from the album: picked, confirmed on the head screen, uploaded, shown
-        fabu.findViewById(R.id.xc_touxiang).performClick();
+        final ImageView logo = fabu.findViewById(R.id.xc_touxiang);
+        click(logo);
         shadowOf(fabu.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_photo).performClick();
         Intent pick = shadowOf(fabu).getNextStartedActivityForResult().intent;
         File png = new File(fabu.getCacheDir(), "logo.png");
@@ -131,12 +140,13 @@ public class ShopCircleTest {
         Intent head = shadowOf(fabu).getNextStartedActivity();
         assertEquals(HeadSettingActivity.class.getName(), head.getComponent().getClassName());
         HeadSettingActivity setting = Robolectric.buildActivity(HeadSettingActivity.class, head).setup().get();
-        setting.findViewById(R.id.tv_confirm).performClick();
+        click(setting.findViewById(R.id.tv_confirm));
         assertTrue(setting.isFinishing());
-        until(() -> "上传成功".equals(lastUpload(fabu)));
+        until(() -> logo.getDrawable() instanceof TransitionDrawable
+                && ((TransitionDrawable) logo.getDrawable()).getDrawable(1) instanceof GlideDrawable);
 
         ((EditText) fabu.findViewById(R.id.et_dianpu_dizhi)).setText("解放路1号");
-        fabu.findViewById(R.id.btn_exit).performClick();
+        click(fabu.findViewById(R.id.btn_exit));
         until(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(fabu.isFinishing());
         String mine = post("app/meCircleIndex", "userid", (String) SharedPreferencesHelper.getInstance().getData("UserId", ""));
@@ -146,27 +156,22 @@ public class ShopCircleTest {
         until(() -> "已发布".equals(text(shop, R.id.tv_datasuats)));
         assertEquals("测试小店", text(shop, R.id.tv_username));
 
-        shop.findViewById(R.id.ll_about_we).performClick();
+        click(shop.findViewById(R.id.ll_about_we));
         Intent edit = shadowOf(shop).getNextStartedActivity();
         final XGMerchantsReleaseActivity xg = Robolectric.buildActivity(XGMerchantsReleaseActivity.class, edit).setup().get();
         until(() -> "解放路1号".equals(text(xg, R.id.et_dianpu_dizhi)));
         ((EditText) xg.findViewById(R.id.et_dianpu_name)).setText("测试新店");
-        xg.findViewById(R.id.btn_exit).performClick();
+        click(xg.findViewById(R.id.btn_exit));
         until(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
 
         final MyShopActivity again = Robolectric.setupActivity(MyShopActivity.class);
         until(() -> "测试新店".equals(text(again, R.id.tv_username)));
-        again.findViewById(R.id.ll_delete).performClick();
+        click(again.findViewById(R.id.ll_delete));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(again.isFinishing());
         Robolectric.setupActivity(MyShopActivity.class);
         until(() -> "您还未创建店铺，请到商圈去创建自己的店铺".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    static String lastUpload(MerchantsReleaseActivity fabu) {
-        return fabu.findViewById(R.id.tv_wenzi).getVisibility() == View.VISIBLE
-                && ((android.widget.ImageView) fabu.findViewById(R.id.xc_touxiang)).getDrawable() != null ? "上传成功" : "";
     }
 
     static String text(Activity a, int id) {
@@ -203,12 +208,12 @@ public class ShopCircleTest {
         shadowOf(photos).performItemClick(0);
         shadowOf(photos).performItemClick(1);
         assertEquals("完成(2/9)", text(picker, R.id.tv_done));
-        picker.findViewById(R.id.tv_done).performClick();
+        click(picker.findViewById(R.id.tv_done));
         shadowOf(moments).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertEquals(3, grid.getAdapter().getCount());
 
         ((EditText) moments.findViewById(R.id.et_context)).setText("新店开业");
-        moments.findViewById(R.id.al_my_share).performClick();
+        click(moments.findViewById(R.id.al_my_share));
         Intent send = shadowOf(moments).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
         assertEquals("新店开业", send.getStringExtra(Intent.EXTRA_TEXT));
