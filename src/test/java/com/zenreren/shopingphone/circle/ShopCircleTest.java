@@ -36,6 +36,8 @@ import com.zenreren.shopingphone.ui.activity.MyShopActivity;
 import com.zenreren.shopingphone.ui.activity.XGMerchantsReleaseActivity;
 import com.zenreren.shopingphone.ui.activity.main.HeadSettingActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +48,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import backend.ShopBackend;
+import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -61,6 +65,21 @@ public class ShopCircleTest {
     @BeforeClass
     public static void startBackend() {
         ShopBackend.start();
+    }
+
+    /** ButterKnife's click debounce and the preferences' helper are static: leave them as found. */
+    @Before
+    public void clicksOn() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    @After
+    public void logOut() {
+        for (String key : new String[]{"Mobile", "UserId", "ShopID", "AgentId"}) {
+            SharedPreferencesHelper.getInstance().saveData(key, null);
+        }
     }
 
     static void until(Callable<Boolean> done) throws Exception {
