@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.zenreren.sdk.base.activity.BaseCompatActivity;
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.ui.fragment.MallCircleFragment;
+import com.zenreren.shopingphone.ui.fragment.MallCircleShopFragment;
 import com.zenreren.shopingphone.ui.fragment.discover.child.DiscovernewsFragment;
 import com.zenreren.shopingphone.ui.fragment.shop.child.ShopFragment;
 import com.zenreren.shopingphone.ui.fragment.shop.child.ShopersFragment;
@@ -111,10 +112,12 @@ public class MainActivity extends BaseCompatActivity implements View.OnClickList
 
     /**
      * The fragment of each menu item: home, hot, talk, me, my, bh. Null where it is not in the build yet:
-     * home MallCircleShopFragment (issue 10, once issue 11's MyShopInfoActivity is in), my WebShopFragment (issue 12).
+     * my WebShopFragment (issue 12).
      */
     private Fragment createFragment(int index) {
         switch (index) {
+            case 0:
+                return new MallCircleShopFragment();
             case 1:
                 return MallCircleFragment.newInstance();
             case 2:

@@ -16,16 +16,19 @@ import android.database.MatrixCursor;
 import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.zenreren.sdk.utils.SharedPreferencesHelper;
 import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.adapter.ShangchengAdapter;
 import com.zenreren.shopingphone.adapter.ShangquanAdapter;
 import com.zenreren.shopingphone.model.bean.ShangquanBean;
 import com.zenreren.shopingphone.moments.MainersActivity;
@@ -33,8 +36,12 @@ import com.zenreren.shopingphone.moments.PhotoPickerActivity;
 import com.zenreren.shopingphone.ui.MainActivity;
 import com.zenreren.shopingphone.ui.activity.MerchantsReleaseActivity;
 import com.zenreren.shopingphone.ui.activity.MyShopActivity;
+import com.zenreren.shopingphone.ui.activity.MyShopInfoActivity;
+import com.zenreren.shopingphone.ui.activity.ShopIntroActivity;
 import com.zenreren.shopingphone.ui.activity.XGMerchantsReleaseActivity;
 import com.zenreren.shopingphone.ui.activity.main.HeadSettingActivity;
+import com.zenreren.shopingphone.ui.activity.search.MySearchActivity;
+import com.zenreren.shopingphone.ui.fragment.MallCircleFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -123,16 +130,49 @@ public class ShopCircleTest {
     public void circleTabListsTheStoresShopsAndSwitchesType() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.findViewById(R.id.ll_menu_hot));
-        shadowOf(Looper.getMainLooper()).idle();
-        final RecyclerView list = main.findViewById(R.id.rv_shop);
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MallCircleFragment) tab = f.getView();
+        final RecyclerView list = tab.findViewById(R.id.rv_shop);
         until(() -> names(list).contains("鲜花小铺"));
         assertTrue(names(list).contains("街角咖啡"));
         assertFalse(names(list).contains("老王面馆"));
-        click(main.findViewById(R.id.ll_jingxuan));
+        click(tab.findViewById(R.id.ll_jingxuan));
         until(() -> !names(list).contains("鲜花小铺"));
         assertEquals("街角咖啡", names(list).get(0));
-        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_jingxuan).getVisibility());
-        assertEquals(View.GONE, main.findViewById(R.id.tv_fujin).getVisibility());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.tv_jingxuan).getVisibility());
+        assertEquals(View.GONE, tab.findViewById(R.id.tv_fujin).getVisibility());
+    }
+
+    static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void selfRunListOpensShopsAndSearch() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final RecyclerView list = main.findViewById(R.id.rv_shop);
+        final ShangchengAdapter adapter = (ShangchengAdapter) list.getAdapter();
+        until(() -> adapter.getData().size() == 3);
+        assertEquals("优选超市", adapter.getData().get(0).getShopname());
+        click(item(list, 1));
+        assertEquals("你还没有登录", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        logInNewUser();
+        click(item(list, 2));
+        Intent shop = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyShopInfoActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals(adapter.getData().get(1).getId(), shop.getStringExtra("index"));
+
+        click(main.findViewById(R.id.ll_search));
+        final MySearchActivity search = Robolectric.buildActivity(MySearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("数码");
+        click(search.findViewById(R.id.tv_search));
+        final ListView found = search.findViewById(R.id.lv_shops);
+        until(() -> found.getCount() == 1);
+        shadowOf(found).performItemClick(0);
+        ShopIntroActivity intro = Robolectric.buildActivity(ShopIntroActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        assertEquals("数码之家", text(intro, R.id.tv_intro_name));
     }
 
     @Test

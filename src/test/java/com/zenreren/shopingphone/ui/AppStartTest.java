@@ -66,7 +66,7 @@ public class AppStartTest {
             before = menus[i];
             Fragment visible = null;
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (!f.isHidden()) {
+                if (!f.isHidden() && f.getId() == R.id.fl_container) {
                     assertNull(visible);
                     visible = f;
                 }
