@@ -13,6 +13,8 @@ import butterknife.BindView;
 
 import com.zenreren.sdk.base.activity.BaseCompatActivity;
 import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.ui.fragment.MallCircleFragment;
+import com.zenreren.shopingphone.ui.fragment.MallCircleShopFragment;
 import com.zenreren.shopingphone.ui.fragment.discover.child.DiscovernewsFragment;
 import com.zenreren.shopingphone.ui.fragment.my.child.WebShopFragment;
 import com.zenreren.shopingphone.ui.fragment.shop.child.ShopFragment;
@@ -92,15 +94,11 @@ public class MainActivity extends BaseCompatActivity implements View.OnClickList
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (mCurrent >= 0) {
             mMenus[mCurrent].setSelected(false);
-            if (mFragments[mCurrent] != null) {
-                ft.hide(mFragments[mCurrent]);
-            }
+            ft.hide(mFragments[mCurrent]);
         }
         if (mFragments[index] == null) {
             mFragments[index] = createFragment(index);
-            if (mFragments[index] != null) {
-                ft.add(R.id.fl_container, mFragments[index]);
-            }
+            ft.add(R.id.fl_container, mFragments[index]);
         } else {
             ft.show(mFragments[index]);
         }
@@ -110,11 +108,14 @@ public class MainActivity extends BaseCompatActivity implements View.OnClickList
     }
 
     /**
-     * The fragment of each menu item: home, hot, talk, me, my, bh. Null where it is not in the build yet:
-     * home MallCircleShopFragment and hot MallCircleFragment (issue 10).
+     * The fragment of each menu item: home, hot, talk, me, my, bh.
      */
     private Fragment createFragment(int index) {
         switch (index) {
+            case 0:
+                return new MallCircleShopFragment();
+            case 1:
+                return MallCircleFragment.newInstance();
             case 2:
                 return new DiscovernewsFragment();
             case 3:
