@@ -1,4 +1,4 @@
-package com.zenreren.shopingphone.issue12;
+package com.zenreren.shopingphone.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
-public class Issue12ScreensTest {
+public class WebShopRechargeShareTest {
 
     @BeforeClass
     public static void backend() {

@@ -1,4 +1,4 @@
-package com.zenreren.shopingphone.issue5;
+package com.zenreren.shopingphone.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,4 +1,4 @@
-package com.zenreren.shopingphone.issue13;
+package com.zenreren.shopingphone.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
