@@ -154,7 +154,7 @@ public class ShopCircleTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         final RecyclerView list = main.findViewById(R.id.rv_shop);
         final ShangchengAdapter adapter = (ShangchengAdapter) list.getAdapter();
-        until(() -> adapter.getData().size() == 3);
+        until(() -> adapter.getData().size() == 10);
         assertEquals("优选超市", adapter.getData().get(0).getShopname());
         click(item(list, 1));
         assertEquals("你还没有登录", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
@@ -163,6 +163,10 @@ public class ShopCircleTest {
         Intent shop = shadowOf(main).getNextStartedActivity();
         assertEquals(MyShopInfoActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals(adapter.getData().get(1).getId(), shop.getStringExtra("index"));
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        item(list, adapter.getItemCount() - 1); // the load-more row: the next page is asked for
+        until(() -> adapter.getData().size() > 10);
+        assertEquals("花卉园艺", adapter.getData().get(adapter.getData().size() - 1).getShopname());
 
         click(main.findViewById(R.id.ll_search));
         final MySearchActivity search = Robolectric.buildActivity(MySearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();

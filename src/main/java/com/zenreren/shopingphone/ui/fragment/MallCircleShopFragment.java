@@ -120,7 +120,7 @@ public class MallCircleShopFragment extends BaseRecycleFragment<ShopContract.Sho
     private int bannerHeight;
     private int itemHeight;
     private View headView;
-    private int pages;
+    private int pages = 1;
     private Banner    dialBanner;
     private ImageView iv_beijing;
     private RelativeLayout rl_beijing;

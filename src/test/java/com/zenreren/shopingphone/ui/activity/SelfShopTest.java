@@ -94,14 +94,15 @@ public class SelfShopTest {
         return ((RecyclerView) a.findViewById(list)).getAdapter().getItemCount();
     }
 
-    /** Opens shop 1 (one page of 3 goods) and taps goods at position: the goods page is asked for. */
+    /** Opens shop 1 (12 goods, 10 a page), pages to its end and taps goods at position: the goods page is asked for. */
     private static Intent openGoods(int position) throws InterruptedException {
         Activity shop = Robolectric.buildActivity(MyShopInfoActivity.class, new Intent().putExtra("index", "1")).setup().get();
-        await(() -> count(shop, R.id.rv_dongtai) == 3);
+        await(() -> count(shop, R.id.rv_dongtai) >= 10);
         assertEquals("优选超市", text(shop, R.id.tv_dianpu));
         assertEquals("057189000001", text(shop, R.id.tv_photoes));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, count(shop, R.id.rv_dongtai));
+        item(shop, R.id.rv_dongtai, count(shop, R.id.rv_dongtai) - 1); // the last row: the next page is asked for
+        await(() -> count(shop, R.id.rv_dongtai) >= 12);
+        assertEquals("方便面一箱", ((TextView) item(shop, R.id.rv_dongtai, 11).findViewById(R.id.tv_goods_title)).getText().toString());
         item(shop, R.id.rv_dongtai, position).performClick();
         assertTrue(shop.isFinishing());
         return shadowOf(shop).getNextStartedActivity();
