@@ -111,14 +111,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** The asked page has come: the next time the last item shows, more is asked for. */
     public void loadMoreComplete() {
         mLoading = false;
+        mLoadMoreEnd = false;
     }
 
     /** The asked page failed: the next time the last item shows, it is asked for again. */
     public void loadMoreFail() {
         mLoading = false;
+        mLoadMoreEnd = false;
     }
 
-    /** There is no more: the listener is not asked again until new data is set. */
+    /** There is no more: the listener is not asked again until more is loaded or new data is set. */
     public void loadMoreEnd(boolean gone) {
         mLoading = false;
         mLoadMoreEnd = true;

@@ -44,6 +44,7 @@ public class RechargeableCardAdapter extends BaseCompatAdapter<UserCzcard.JsonBe
         String str = "";
         if (item.getStatus()!=0){
             str = ""+item.getMobile();
+            helper.getView(R.id.tv_shangji).setOnClickListener(null);
         }else{
             str = "充值";
             helper.getView(R.id.tv_shangji).setOnClickListener(new View.OnClickListener() {

@@ -7,6 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
@@ -50,6 +56,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,7 +67,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Callable;
 
 import backend.ShopBackend;
@@ -111,7 +123,7 @@ public class ShopCircleTest {
 
     /** A new user, logged in the way the login screen stores it. */
     static void logInNewUser() throws Exception {
-        String mobile = "137" + String.valueOf(System.nanoTime()).substring(5, 13);
+        String mobile = String.format("137%08d", System.nanoTime() % 100000000L);
         String code = post("login/smsInfo", "Mobile", mobile).replaceAll(".*\"json\":\"(\\d+)\".*", "$1");
         String user = post("login/register", "Mobile", mobile, "Password", "123456", "Code", code);
         SharedPreferencesHelper.getInstance().saveData("Mobile", mobile);
@@ -126,12 +138,31 @@ public class ShopCircleTest {
         return out;
     }
 
+    /** The device's geocoder: the city of any place is 杭州市. */
+    @Implements(Geocoder.class)
+    public static class CityGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address address = new Address(Locale.CHINA);
+            address.setLocality("杭州市");
+            return Collections.singletonList(address);
+        }
+    }
+
     @Test
+    @Config(shadows = CityGeocoder.class)
     public void circleTabListsTheStoresShopsAndSwitchesType() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.27);
+        here.setLongitude(120.15);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.findViewById(R.id.ll_menu_hot));
         View tab = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MallCircleFragment) tab = f.getView();
+        assertEquals("杭州市", ((TextView) tab.findViewById(R.id.tv_city)).getText().toString());
         final RecyclerView list = tab.findViewById(R.id.rv_shop);
         until(() -> names(list).contains("鲜花小铺"));
         assertTrue(names(list).contains("街角咖啡"));
@@ -163,10 +194,12 @@ public class ShopCircleTest {
         Intent shop = shadowOf(main).getNextStartedActivity();
         assertEquals(MyShopInfoActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals(adapter.getData().get(1).getId(), shop.getStringExtra("index"));
-        list.scrollToPosition(adapter.getItemCount() - 1);
-        item(list, adapter.getItemCount() - 1); // the load-more row: the next page is asked for
-        until(() -> adapter.getData().size() > 10);
-        assertEquals("花卉园艺", adapter.getData().get(adapter.getData().size() - 1).getShopname());
+        until(() -> { // the last row asks for the next page, each time: 10, 20, then 21
+            list.scrollToPosition(adapter.getItemCount() - 1);
+            item(list, adapter.getItemCount() - 1);
+            return adapter.getData().size() == 21;
+        });
+        assertEquals("钟表行", adapter.getData().get(20).getShopname());
 
         click(main.findViewById(R.id.ll_search));
         final MySearchActivity search = Robolectric.buildActivity(MySearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();

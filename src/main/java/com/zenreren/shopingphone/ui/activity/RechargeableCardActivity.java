@@ -167,7 +167,7 @@ public class RechargeableCardActivity extends BaseMVPCompatActivity<MyOrderContr
                                 nums = list.size();
                                 if (isRefresh) {
                                     isRefresh = false;
-                                    mP = 1;
+                                    mP = pages = 1;
                                     mAdapter.setNewData(list);
                                 } else {
                                     if (mAdapter.getData().size() == 0) {
@@ -180,6 +180,9 @@ public class RechargeableCardActivity extends BaseMVPCompatActivity<MyOrderContr
                                 if (mAdapter != null) {
                                     mAdapter.loadMoreComplete();
                                 }
+                            } else if (isRefresh) {
+                                isRefresh = false;
+                                mAdapter.setNewData(null);
                             }
                         } else {
                             mAdapter.loadMoreEnd(false);

@@ -3,6 +3,7 @@ package com.zenreren.shopingphone.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -32,6 +34,7 @@ import com.zenreren.shopingphone.ui.activity.StewardLoggingActivity;
 import com.zenreren.shopingphone.ui.activity.recharge.ScanActivity;
 import com.zenreren.shopingphone.ui.fragment.login.LoginFirstActivity;
 import com.zenreren.shopingphone.view.BannershareLayout;
+import com.zenreren.shopingphone.view.webview.WebViewActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -99,10 +102,14 @@ public class WebShopRechargeShareTest {
         LinearLayout second = (LinearLayout) row.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("女装", ((TextView) second.findViewById(R.id.tv_goods_title)).getText().toString());
         second.performClick();
-        assertTrue(shadowOf(web).getLastLoadedUrl().contains("Cate_index.html?SearchEngine=0&keysWords=女装&Cateid=2"));
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("Cate_index.html?SearchEngine=0&keysWords=女装&Cateid=2&has_coupon=true&parentid=1"));
 
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://shop.example:2018/goods/1"));
         assertEquals(LoginFirstActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        SharedPreferencesHelper.getInstance().saveData("Mobile", "13800000001");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://shop.example:2018/SbdVoip/admin/weeksApp?sign=sign");
+        SharedPreferencesHelper.getInstance().saveData("Mobile", "");
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra(WebViewActivity.WEBVIEW_URL).contains("weeksApp?sign=sign&parentid=1&subid="));
         click(main, R.id.ll_hongbao);
         Intent scan = shadowOf(main).getNextStartedActivity();
         assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
@@ -141,6 +148,15 @@ public class WebShopRechargeShareTest {
         click(list, R.id.ch2);
         click(list, R.id.btn_sousuo);
         waitFor(() -> cards(list).stream().allMatch(c -> c.getStatus() == 1));
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_shangji).performClick(); // a used card's row, reused
+        assertNull(shadowOf(list).getNextStartedActivity());
+        type(list, R.id.et_cardphoto, "999999");
+        click(list, R.id.btn_sousuo);
+        waitFor(() -> cards(list).isEmpty());
+        assertEquals("0", ((TextView) list.findViewById(R.id.tv_numbers)).getText().toString());
+        type(list, R.id.et_cardphoto, "");
         type(list, R.id.et_startcard, "880001");
         click(list, R.id.btn_sousuo);
         waitToast("结束卡号不能为空");

@@ -156,6 +156,9 @@ public class LoginTest {
             if (i < 2) assertEquals(i, next.getIntExtra("extra", -1));
         }
 
+        LoginFirstActivity moving = Robolectric.setupActivity(LoginFirstActivity.class);
+        await(() -> moving.ls_huadong.getScrollY() > 0); // the endless scroll moves by itself
+
         SaveData.saveFile("Spaw.txt", "13800000001");
         SaveData.saveFile("paws.txt", "999999");
         LoginFirstActivity entry = Robolectric.setupActivity(LoginFirstActivity.class);

@@ -217,7 +217,7 @@ public class WebShopFragment extends BaseMVPCompatFragment implements View.OnCli
                     startActivity(new Intent(mContext, LoginFirstActivity.class));
                 } else {
                     if (url.contains("weeksApp?sign=sign")) {
-                        WebViewActivity.skip(mActivity, "http://shop.example:2018/SbdVoip/admin/weeksApp?sign=sign" + "parentid=" + Contant.PARENTID + "&subid=" + SharedPreferencesHelper.getInstance().getData("UserId", ""), "每日签到");
+                        WebViewActivity.skip(mActivity, "http://shop.example:2018/SbdVoip/admin/weeksApp?sign=sign" + "&parentid=" + Contant.PARENTID + "&subid=" + SharedPreferencesHelper.getInstance().getData("UserId", ""), "每日签到");
                     } else if (url.contains("dalr/dzp?rebback=")) {
                         WebViewActivity.skip(mActivity, "http://shop.example:2018/SbdVoip/dalr/dzp?userid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&agentid=" + Contant.PARENTID, "幸运大转盘");
                     } else if (url.contains("credit=card")) {
@@ -322,7 +322,7 @@ public class WebShopFragment extends BaseMVPCompatFragment implements View.OnCli
                                             webView.loadUrl("http://shop.example:2018/SbdVoip/viewRebate4/index?parentid=" + Contant.PARENTID, extraHeaders);
                                         } else {
                                             extraHeaders.put("SDB-Authorization", token);
-                                            webView.loadUrl("http://shop.example:2018/SbdVoip/viewRebate4/Cate_index.html?SearchEngine=0&keysWords=" + address.getText() + "&Cateid=" + address.getId() + "&has_coupon=true?parentid=" + Contant.PARENTID, extraHeaders);
+                                            webView.loadUrl("http://shop.example:2018/SbdVoip/viewRebate4/Cate_index.html?SearchEngine=0&keysWords=" + address.getText() + "&Cateid=" + address.getId() + "&has_coupon=true&parentid=" + Contant.PARENTID, extraHeaders);
                                         }
 
                                         if (mPopWindow != null) {

@@ -1,5 +1,6 @@
 package com.zenreren.shopingphone.ui.fragment.shop.child;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +14,9 @@ import butterknife.BindView;
 import com.zenreren.sdk.base.BasePresenter;
 import com.zenreren.sdk.base.fragment.BaseMVPCompatFragment;
 import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.ui.activity.order.MyzfOrderActivity;
+import com.zenreren.shopingphone.ui.activity.search.MySearchActivity;
+import com.zenreren.shopingphone.utils.LoginDialog;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -67,7 +71,15 @@ public class ShopFragment extends BaseMVPCompatFragment {
     }
 
     public void onViewClicked(View view) {
-        // al_shoppping_order is to open the orders (order.MyzfOrderActivity) and rl_search_shopping
-        // the shop search (search.MySearchActivity); both come with their issues (11, 10).
+        switch (view.getId()) {
+            case R.id.al_shoppping_order:
+                if (!LoginDialog.askIfLoggedOut(getActivity())) {
+                    startActivity(new Intent(mContext, MyzfOrderActivity.class));
+                }
+                break;
+            case R.id.rl_search_shopping:
+                startActivity(new Intent(mContext, MySearchActivity.class));
+                break;
+        }
     }
 }
