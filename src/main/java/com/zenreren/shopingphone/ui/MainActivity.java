@@ -16,8 +16,8 @@ import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.ui.fragment.MallCircleFragment;
 import com.zenreren.shopingphone.ui.fragment.MallCircleShopFragment;
 import com.zenreren.shopingphone.ui.fragment.discover.child.DiscovernewsFragment;
+import com.zenreren.shopingphone.ui.fragment.main.PersonalFragment;
 import com.zenreren.shopingphone.ui.fragment.my.child.WebShopFragment;
-import com.zenreren.shopingphone.ui.fragment.shop.child.ShopFragment;
 import com.zenreren.shopingphone.ui.fragment.shop.child.ShopersFragment;
 
 /**
@@ -119,7 +119,7 @@ public class MainActivity extends BaseCompatActivity implements View.OnClickList
             case 2:
                 return new DiscovernewsFragment();
             case 3:
-                return new ShopFragment();
+                return new PersonalFragment();
             case 4:
                 return new WebShopFragment();
             case 5:

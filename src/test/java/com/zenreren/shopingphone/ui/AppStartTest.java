@@ -15,7 +15,7 @@ import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.ui.activity.FlashActivity;
 import com.zenreren.shopingphone.ui.fragment.MallCircleFragment;
 import com.zenreren.shopingphone.ui.fragment.discover.child.DiscovernewsFragment;
-import com.zenreren.shopingphone.ui.fragment.shop.child.ShopFragment;
+import com.zenreren.shopingphone.ui.fragment.main.PersonalFragment;
 import com.zenreren.shopingphone.ui.fragment.shop.child.ShopersFragment;
 
 import org.junit.Test;
@@ -56,7 +56,7 @@ public class AppStartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         assertTrue(main.findViewById(R.id.ll_menu_home).isSelected());
         int[] menus = {R.id.ll_menu_talk, R.id.ll_menu_me, R.id.ll_menu_bh, R.id.ll_menu_hot, R.id.ll_menu_talk};
-        Class<?>[] shown = {DiscovernewsFragment.class, ShopFragment.class, ShopersFragment.class, MallCircleFragment.class, DiscovernewsFragment.class};
+        Class<?>[] shown = {DiscovernewsFragment.class, PersonalFragment.class, ShopersFragment.class, MallCircleFragment.class, DiscovernewsFragment.class};
         int before = R.id.ll_menu_home;
         for (int i = 0; i < menus.length; i++) {
             main.findViewById(menus[i]).performClick();

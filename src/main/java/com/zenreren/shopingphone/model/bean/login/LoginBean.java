@@ -39,6 +39,7 @@ public class LoginBean {
         private String mobile;
         private String parentid;
         private String shopid;
+        private String pic;
 
         public String getId() {
             return id;
@@ -54,6 +55,10 @@ public class LoginBean {
 
         public String getShopid() {
             return shopid;
+        }
+
+        public String getPic() {
+            return pic;
         }
     }
 }
