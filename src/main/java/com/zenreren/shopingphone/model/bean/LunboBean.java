@@ -11,6 +11,10 @@ public class LunboBean {
     private int errorCode;
     private List<JsonBean> json;
 
+    public List<JsonBean> getJson() {
+        return json;
+    }
+
     public static class JsonBean {
 
         private String id;

@@ -15,4 +15,8 @@ public class Logginges implements Serializable {
     public String getId() {
         return id;
     }
+
+    public String getUsername() {
+        return username;
+    }
 }

@@ -1,7 +1,6 @@
 package com.zenreren.shopingphone.ui.activity;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -9,13 +8,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.OnClick;
 
-import com.zenreren.sdk.utils.Util;
 import com.zenreren.shopingphone.R;
-import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
+import com.google.gson.Gson;
+import com.zenreren.shopingphone.adapter.BannerUploadAdapter;
+import com.zenreren.shopingphone.model.bean.LunboBean;
 
-public class BannerUploadActivity extends BaseActivity {
+public class BannerUploadActivity extends StewardContentActivity {
 
     @BindView(R.id.al_back)
     RelativeLayout order_back;
@@ -43,15 +42,35 @@ public class BannerUploadActivity extends BaseActivity {
 
     @Override
     protected void initDate() {
-        Util.setStatusBarHeigh(mContext, tou);
+        super.initDate();
+        tv_model.setText(getIntent().getIntExtra("adtype", 0) == 3 ? "拨号页" : "发现页");
     }
 
-    @OnClick({R.id.al_back, R.id.btn_shangchuan, R.id.btn_queding})
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.al_back:
-                finish();
-                break;
-        }
+    @Override
+    protected String listCall() {
+        return "selectBanner";
+    }
+
+    @Override
+    protected String saveCall() {
+        return "addBanner";
+    }
+
+    @Override
+    protected String picKey() {
+        return "path";
+    }
+
+    @Override
+    protected void showList(String response) {
+        LunboBean bean = new Gson().fromJson(response, LunboBean.class);
+        BannerUploadAdapter adapter = new BannerUploadAdapter(R.layout.item_banner_upload, bean.getJson());
+        adapter.setUploadListener(new BannerUploadAdapter.UploadListener<LunboBean.JsonBean>() {
+            @Override
+            public void returnData(LunboBean.JsonBean model) {
+                delete("deleteBanner", model.getId());
+            }
+        });
+        rvMyOrder.setAdapter(adapter);
     }
 }

@@ -1,5 +1,6 @@
 package com.zenreren.shopingphone.ui.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,5 +36,19 @@ public class CarouselActivity extends BaseActivity {
                 finish();
             }
         });
+        ll_bohaopan.setOnClickListener(banners(3));
+        ll_faxianye.setOnClickListener(banners(4));
+    }
+
+    // 拨号页（adtype 3）、发现页（adtype 4）的轮播图
+    private View.OnClickListener banners(final int adtype) {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(mContext, BannerUploadActivity.class);
+                intent.putExtra("adtype", adtype);
+                startActivity(intent);
+            }
+        };
     }
 }

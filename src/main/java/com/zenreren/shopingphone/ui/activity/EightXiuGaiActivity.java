@@ -1,19 +1,15 @@
 package com.zenreren.shopingphone.ui.activity;
 
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import butterknife.BindView;
-import butterknife.OnClick;
 
-import com.zenreren.sdk.utils.Util;
 import com.zenreren.shopingphone.R;
-import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
 
-public class EightXiuGaiActivity extends BaseActivity {
+public class EightXiuGaiActivity extends StewardContentActivity {
 
     @BindView(R.id.et_wenzi)
     EditText et_wenzi;
@@ -38,16 +34,7 @@ public class EightXiuGaiActivity extends BaseActivity {
     }
 
     @Override
-    protected void initDate() {
-        Util.setStatusBarHeigh(mContext, tou);
-    }
-
-    @OnClick({R.id.btn_shangchuan, R.id.al_back, R.id.btn_queding})
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.al_back:
-                finish();
-                break;
-        }
+    protected String saveCall() {
+        return "updateOtherAdv";
     }
 }

@@ -1,20 +1,20 @@
 package com.zenreren.shopingphone.ui.activity;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import butterknife.BindView;
-import butterknife.OnClick;
 
-import com.zenreren.sdk.utils.Util;
 import com.zenreren.shopingphone.R;
-import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
+import com.google.gson.Gson;
+import com.zenreren.shopingphone.adapter.AdvertUploadAdapter;
+import com.zenreren.shopingphone.adapter.BannerUploadAdapter;
+import com.zenreren.shopingphone.model.qiyeguanjia.AdvertBean;
 
-public class EightqitaActivity extends BaseActivity {
+public class EightqitaActivity extends StewardContentActivity {
 
     @BindView(R.id.al_back)
     RelativeLayout order_back;
@@ -37,16 +37,26 @@ public class EightqitaActivity extends BaseActivity {
     }
 
     @Override
-    protected void initDate() {
-        Util.setStatusBarHeigh(mContext, tou);
+    protected String listCall() {
+        return "selectOtherAdv";
     }
 
-    @OnClick({R.id.al_back, R.id.btn_shangchuan, R.id.btn_queding})
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.al_back:
-                finish();
-                break;
-        }
+    @Override
+    protected String saveCall() {
+        return "addOtherAdv";
+    }
+
+    @Override
+    protected void showList(String response) {
+        AdvertBean bean = new Gson().fromJson(response, AdvertBean.class);
+        AdvertUploadAdapter adapter = new AdvertUploadAdapter(R.layout.item_banner_upload, EightXiuGaiActivity.class);
+        adapter.setNewData(bean.getJson());
+        adapter.setUploadListener(new BannerUploadAdapter.UploadListener<AdvertBean.JsonBean>() {
+            @Override
+            public void returnData(AdvertBean.JsonBean model) {
+                delete("deleteOtherAdv", model.getId());
+            }
+        });
+        rvMyOrder.setAdapter(adapter);
     }
 }

@@ -3,7 +3,6 @@ package com.zenreren.shopingphone.ui.activity;
 import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -11,12 +10,14 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.zenreren.sdk.utils.Util;
 import com.zenreren.shopingphone.R;
-import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
+import com.google.gson.Gson;
+import com.zenreren.shopingphone.adapter.AdvertUploadAdapter;
+import com.zenreren.shopingphone.adapter.BannerUploadAdapter;
+import com.zenreren.shopingphone.model.qiyeguanjia.AdvertBean;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-public class ImageUploadActivity extends BaseActivity {
+public class ImageUploadActivity extends StewardContentActivity {
 
     @BindView(R.id.tou)
     ImageView tou;
@@ -45,13 +46,26 @@ public class ImageUploadActivity extends BaseActivity {
     }
 
     @Override
-    protected void initDate() {
-        Util.setStatusBarHeigh(mContext, tou);
-        order_back.setOnClickListener(new View.OnClickListener() {
+    protected String listCall() {
+        return "selectAdv";
+    }
+
+    @Override
+    protected String saveCall() {
+        return "addAdv";
+    }
+
+    @Override
+    protected void showList(String response) {
+        AdvertBean bean = new Gson().fromJson(response, AdvertBean.class);
+        AdvertUploadAdapter adapter = new AdvertUploadAdapter(R.layout.item_banner_upload, ImageXiugaiActivity.class);
+        adapter.setNewData(bean.getJson());
+        adapter.setUploadListener(new BannerUploadAdapter.UploadListener<AdvertBean.JsonBean>() {
             @Override
-            public void onClick(View v) {
-                finish();
+            public void returnData(AdvertBean.JsonBean model) {
+                delete("deleteAdv", model.getId());
             }
         });
+        rvMyOrder.setAdapter(adapter);
     }
 }

@@ -1,6 +1,5 @@
 package com.zenreren.shopingphone.ui.activity;
 
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -8,11 +7,9 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.zenreren.sdk.utils.Util;
 import com.zenreren.shopingphone.R;
-import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
 
-public class ImageXiugaiActivity extends BaseActivity {
+public class ImageXiugaiActivity extends StewardContentActivity {
 
     @BindView(R.id.order_back)
     RelativeLayout order_back;
@@ -35,13 +32,7 @@ public class ImageXiugaiActivity extends BaseActivity {
     }
 
     @Override
-    protected void initDate() {
-        Util.setStatusBarHeigh(mContext, tou);
-        order_back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+    protected String saveCall() {
+        return "updateAdv";
     }
 }

@@ -1,6 +1,5 @@
 package com.zenreren.shopingphone.ui.activity;
 
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -8,13 +7,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.OnClick;
 
-import com.zenreren.sdk.utils.Util;
 import com.zenreren.shopingphone.R;
-import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
 
-public class InfoDeployActivity extends BaseActivity {
+public class InfoDeployActivity extends StewardContentActivity {
 
     @BindView(R.id.et_wenzi)
     EditText et_wenzi;
@@ -39,16 +35,7 @@ public class InfoDeployActivity extends BaseActivity {
     }
 
     @Override
-    protected void initDate() {
-        Util.setStatusBarHeigh(mContext, tou);
-    }
-
-    @OnClick({R.id.btn_shangchuan, R.id.al_back, R.id.btn_queding})
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.al_back:
-                finish();
-                break;
-        }
+    protected String saveCall() {
+        return "addNews";
     }
 }

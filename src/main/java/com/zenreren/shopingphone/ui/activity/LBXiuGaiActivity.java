@@ -1,19 +1,15 @@
 package com.zenreren.shopingphone.ui.activity;
 
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import butterknife.BindView;
-import butterknife.OnClick;
 
-import com.zenreren.sdk.utils.Util;
 import com.zenreren.shopingphone.R;
-import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
 
-public class LBXiuGaiActivity extends BaseActivity {
+public class LBXiuGaiActivity extends StewardContentActivity {
 
     @BindView(R.id.et_youxianji)
     EditText et_youxianji;
@@ -36,17 +32,12 @@ public class LBXiuGaiActivity extends BaseActivity {
     }
 
     @Override
-    protected void initDate() {
-        Util.setStatusBarHeigh(mContext, tou);
-        et_urlers.setText(getIntent().getStringExtra("url"));
+    protected String saveCall() {
+        return "updateBanner";
     }
 
-    @OnClick({R.id.btn_shangchuan, R.id.al_back, R.id.btn_queding})
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.al_back:
-                finish();
-                break;
-        }
+    @Override
+    protected String picKey() {
+        return "path";
     }
 }

@@ -8,9 +8,23 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.zenreren.sdk.utils.SharedPreferencesHelper;
+import com.zenreren.sdk.utils.ToastUtils;
+
 import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.model.qiyeguanjia.Logginges;
+import com.zenreren.shopingphone.model.qiyeguanjia.StewardIndex;
 import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
 import com.zenreren.shopingphone.widgets.XCRoundRectImageView;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.Call;
 
 public class SteWardActivity extends BaseActivity {
 
@@ -74,12 +88,64 @@ public class SteWardActivity extends BaseActivity {
                 finish();
             }
         });
+        ll_lunbo.setOnClickListener(open(CarouselActivity.class));
+        ll_guanggao_photo.setOnClickListener(open(ImageUploadActivity.class));
+        ll_qitagg.setOnClickListener(open(EightqitaActivity.class));
+        ll_gundongwenzi.setOnClickListener(open(MarqueeTextActivity.class));
+        ll_qiyedongtai.setOnClickListener(open(InfoDeployActivity.class));
+        ll_lianxiwomen.setOnClickListener(open(ContactWeActivity.class));
+        ll_xiugaikmima.setOnClickListener(open(StewardPawswordActivity.class));
         chongkaguanli.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, RechargeableCardActivity.class);
                 intent.putExtra("something", getIntent().getSerializableExtra("something"));
                 startActivity(intent);
+            }
+        });
+    }
+
+    private View.OnClickListener open(final Class<?> screen) {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(mContext, screen);
+                intent.putExtra("something", getIntent().getSerializableExtra("something"));
+                startActivity(intent);
+            }
+        };
+    }
+
+    // 名称、头像、余额、购物余额、用户数、今日充值、今日会员、总会员
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Logginges userBean = (Logginges) getIntent().getSerializableExtra("something");
+        if (userBean != null) {
+            tv_names.setText(userBean.getUsername());
+        }
+        Map<String, String> params = new HashMap<>();
+        params.put("userid", SharedPreferencesHelper.getInstance().getData("adminUserId", ""));
+        OkHttpUtils.post().url("http://service.example:2018/AppVoip/wapadmin/adminIndex").params(params).build().execute(new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                ToastUtils.showToast("网络异常");
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                StewardIndex index = new Gson().fromJson(response, StewardIndex.class);
+                if (index.getErrorCode() == 2000) {
+                    StewardIndex.JsonBean bean = index.getJson();
+                    tv_names.setText(bean.getUsername());
+                    tvyue.setText(bean.getBalance());
+                    gouwuyue.setText(bean.getShopbalance());
+                    tvyhnum.setText("" + bean.getUsernum());
+                    tv_todaycz.setText(bean.getTodaymoney());
+                    jinrihy.setText("" + bean.getTodaynum());
+                    zonghys.setText("" + bean.getTotalnum());
+                    Glide.with(mContext).load(bean.getPic()).placeholder(R.drawable.word_head).into(civ_head);
+                }
             }
         });
     }

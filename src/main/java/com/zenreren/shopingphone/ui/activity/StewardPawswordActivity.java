@@ -7,11 +7,15 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.zenreren.sdk.utils.Util;
+import com.google.gson.JsonObject;
+import com.youth.xframe.utils.XEmptyUtils;
+import com.zenreren.sdk.utils.ToastUtils;
 import com.zenreren.shopingphone.R;
-import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
 
-public class StewardPawswordActivity extends BaseActivity {
+import java.util.HashMap;
+import java.util.Map;
+
+public class StewardPawswordActivity extends StewardContentActivity {
 
     @BindView(R.id.order_back)
     ImageView order_back;
@@ -32,12 +36,36 @@ public class StewardPawswordActivity extends BaseActivity {
     }
 
     @Override
+    protected String saveCall() {
+        return "updatePwd";
+    }
+
+    @Override
     protected void initDate() {
-        Util.setStatusBarHeigh(mContext, tou);
-        order_back.setOnClickListener(new View.OnClickListener() {
+        super.initDate();
+        btn_partner_login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
+                String oldpwd = et_oldpawe.getText().toString().trim();
+                String newpwd = et_newpaw.getText().toString().trim();
+                if (XEmptyUtils.isEmpty(oldpwd)) {
+                    ToastUtils.showToast("原密码不能为空");
+                } else if (XEmptyUtils.isEmpty(newpwd)) {
+                    ToastUtils.showToast("新密码不能为空");
+                } else if (!newpwd.equals(et_okpaws.getText().toString().trim())) {
+                    ToastUtils.showToast("两次密码不一致");
+                } else {
+                    Map<String, String> params = new HashMap<>();
+                    params.put("oldpwd", oldpwd);
+                    params.put("newpwd", newpwd);
+                    post(saveCall(), params, new Answer() {
+                        @Override
+                        void onAnswer(JsonObject result) {
+                            ToastUtils.showToast(result.get("data").getAsString());
+                            finish();
+                        }
+                    });
+                }
             }
         });
     }
