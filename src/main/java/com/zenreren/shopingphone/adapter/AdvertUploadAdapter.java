@@ -27,7 +27,8 @@ public class AdvertUploadAdapter extends BaseCompatAdapter<AdvertBean.JsonBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, final AdvertBean.JsonBean item) {
-        helper.setText(R.id.tv_titles, item.getTitle() == null ? item.getText() : item.getTitle())
+        final String text = item.getText() == null ? item.getTitle() : item.getText();
+        helper.setText(R.id.tv_titles, text)
                 .setText(R.id.tv_urles, item.getUrl())
                 .setText(R.id.tv_ll_models, "")
                 .setText(R.id.tv_bumers, item.getSort() == null ? "" : item.getSort());
@@ -43,7 +44,7 @@ public class AdvertUploadAdapter extends BaseCompatAdapter<AdvertBean.JsonBean, 
                 Bundle bundle = new Bundle();
                 bundle.putString("photos", item.getId());
                 bundle.putString("url", item.getUrl());
-                bundle.putString("text", item.getText());
+                bundle.putString("text", text);
                 bundle.putString("sort", item.getSort());
                 Intent intent = new Intent(mContext, editScreen);
                 intent.putExtras(bundle);

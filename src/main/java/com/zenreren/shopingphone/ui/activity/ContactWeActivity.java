@@ -8,7 +8,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.google.gson.JsonObject;
 import com.zenreren.shopingphone.R;
+
+import java.util.HashMap;
 
 public class ContactWeActivity extends StewardContentActivity {
 
@@ -32,6 +35,24 @@ public class ContactWeActivity extends StewardContentActivity {
     @Override
     protected int getLayout() {
         return R.layout.activity_contact_we;
+    }
+
+    @Override
+    protected void initDate() {
+        super.initDate();
+        // 已保存的联系我们
+        post("selectContact", new HashMap<String, String>(), new Answer() {
+            @Override
+            void onAnswer(JsonObject result) {
+                if (result.get("json") instanceof JsonObject) {
+                    JsonObject contact = result.getAsJsonObject("json");
+                    et_wenzi.setText(contact.has("text") ? contact.get("text").getAsString() : "");
+                    et_youxianji.setText(contact.has("sort") ? contact.get("sort").getAsString() : "");
+                    et_urlers.setText(contact.has("url") ? contact.get("url").getAsString() : "");
+                    pic = contact.has("pic") ? contact.get("pic").getAsString() : "";
+                }
+            }
+        });
     }
 
     @Override

@@ -16,6 +16,8 @@ import com.zenreren.shopingphone.adapter.AdvertUploadAdapter;
 import com.zenreren.shopingphone.adapter.BannerUploadAdapter;
 import com.zenreren.shopingphone.model.qiyeguanjia.AdvertBean;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 public class ImageUploadActivity extends StewardContentActivity {
 
@@ -43,6 +45,18 @@ public class ImageUploadActivity extends StewardContentActivity {
     @Override
     protected int getLayout() {
         return R.layout.activity_image_upload;
+    }
+
+    @Override
+    protected void initDate() {
+        super.initDate();
+        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
+            @Override
+            public void onRefreshBegin(PtrFrameLayout frame) {
+                loadList();
+                mPtrFrame.refreshComplete();
+            }
+        });
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.zenreren.shopingphone.ui.activity;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.support.v7.widget.LinearLayoutManager;
@@ -165,15 +167,17 @@ public abstract class StewardContentActivity extends BaseActivity {
 
     private void save() {
         String url = text(findViewById(R.id.et_urlers) != null ? R.id.et_urlers : R.id.et_urlterset);
-        if (findViewById(R.id.et_wenzi) != null && XEmptyUtils.isEmpty(text(R.id.et_wenzi))) {
+        String id = getIntent().getStringExtra("photos");
+        // 新的企业动态、联系我们要文字；其余（新增或修改的图片）要链接
+        if (id == null && findViewById(R.id.et_wenzi) != null && XEmptyUtils.isEmpty(text(R.id.et_wenzi))) {
             ToastUtils.showToast("文字不能为空");
-        } else if (findViewById(R.id.et_wenzi) == null && XEmptyUtils.isEmpty(url)) {
+        } else if ((id != null || findViewById(R.id.et_wenzi) == null) && XEmptyUtils.isEmpty(url)) {
             ToastUtils.showToast("链接不能为空");
         } else if (listCall() != null && XEmptyUtils.isEmpty(pic)) {
             ToastUtils.showToast("请上传图片");
         } else {
             Map<String, String> params = new HashMap<>();
-            params.put("id", getIntent().getStringExtra("photos") == null ? "" : getIntent().getStringExtra("photos"));
+            params.put("id", id == null ? "" : id);
             params.put("url", url);
             params.put("title", text(R.id.et_wenzititle));
             params.put("text", text(R.id.et_wenzi));
@@ -203,21 +207,24 @@ public abstract class StewardContentActivity extends BaseActivity {
     }
 
     /** Deletes the item of that id through AppVoip/wapadmin/call, then loads the list again. */
-    protected void delete(String call, String id) {
-        Map<String, String> params = new HashMap<>();
+    protected void delete(final String call, String id) {
+        final Map<String, String> params = new HashMap<>();
         params.put("id", id);
-        post(call, params, new StringCallback() {
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                ToastUtils.showToast("网络异常");
-            }
-
-            @Override
-            public void onResponse(String response, int id) {
-                ToastUtils.showToast(new Gson().fromJson(response, Logdwenglu.class).getData());
-                loadList();
-            }
-        });
+        new AlertDialog.Builder(this).setMessage("确定要删除吗")
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        post(call, params, new Answer() {
+                            @Override
+                            void onAnswer(JsonObject result) {
+                                ToastUtils.showToast(result.get("data").getAsString());
+                                loadList();
+                            }
+                        });
+                    }
+                })
+                .setNegativeButton("取消", null)
+                .show();
     }
 
     void post(String call, Map<String, String> params, StringCallback callback) {

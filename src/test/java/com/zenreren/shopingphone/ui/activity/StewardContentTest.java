@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -159,6 +161,7 @@ public class StewardContentTest {
 
         ShadowToast.reset();
         row(banners, 1).findViewById(R.id.iv_delite).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitToast("删除成功");
         waitFor(() -> items(banners).size() == 1);
     }
@@ -234,6 +237,8 @@ public class StewardContentTest {
         click(contact, R.id.btn_queding);
         waitToast("保存成功");
         assertTrue(contact.isFinishing());
+        ContactWeActivity again = open(home, R.id.ll_lianxiwomen, ContactWeActivity.class);
+        waitFor(() -> "客服电话 057188000000".equals(text(again, R.id.et_wenzi)));
     }
 
     @Test
