@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.zenreren.shopingphone.R;
 import com.google.gson.Gson;
+import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.adapter.BannerUploadAdapter;
 import com.zenreren.shopingphone.model.bean.LunboBean;
 

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.zenreren.shopingphone.R;
 import com.google.gson.Gson;
+import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.adapter.AdvertUploadAdapter;
 import com.zenreren.shopingphone.adapter.BannerUploadAdapter;
 import com.zenreren.shopingphone.model.qiyeguanjia.AdvertBean;

@@ -12,7 +12,6 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.zenreren.sdk.utils.SharedPreferencesHelper;
 import com.zenreren.sdk.utils.ToastUtils;
-
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.model.qiyeguanjia.Logginges;
 import com.zenreren.shopingphone.model.qiyeguanjia.StewardIndex;
