@@ -1,6 +1,5 @@
 package com.zenreren.shopingphone.ui.activity;
 
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -8,13 +7,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.OnClick;
 
-import com.zenreren.sdk.utils.Util;
+import com.google.gson.JsonObject;
 import com.zenreren.shopingphone.R;
-import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
 
-public class ContactWeActivity extends BaseActivity {
+import java.util.HashMap;
+
+public class ContactWeActivity extends StewardContentActivity {
 
     @BindView(R.id.et_wenzi)
     EditText et_wenzi;
@@ -40,15 +39,24 @@ public class ContactWeActivity extends BaseActivity {
 
     @Override
     protected void initDate() {
-        Util.setStatusBarHeigh(mContext, tou);
+        super.initDate();
+        // 已保存的联系我们
+        post("selectContact", new HashMap<String, String>(), new Answer() {
+            @Override
+            void onAnswer(JsonObject result) {
+                if (result.get("json") instanceof JsonObject) {
+                    JsonObject contact = result.getAsJsonObject("json");
+                    et_wenzi.setText(contact.has("text") ? contact.get("text").getAsString() : "");
+                    et_youxianji.setText(contact.has("sort") ? contact.get("sort").getAsString() : "");
+                    et_urlers.setText(contact.has("url") ? contact.get("url").getAsString() : "");
+                    pic = contact.has("pic") ? contact.get("pic").getAsString() : "";
+                }
+            }
+        });
     }
 
-    @OnClick({R.id.btn_shangchuan, R.id.al_back, R.id.btn_queding})
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.al_back:
-                finish();
-                break;
-        }
+    @Override
+    protected String saveCall() {
+        return "saveContact";
     }
 }
