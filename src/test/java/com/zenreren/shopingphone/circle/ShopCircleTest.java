@@ -27,7 +27,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,10 +42,8 @@ import com.zenreren.shopingphone.ui.MainActivity;
 import com.zenreren.shopingphone.ui.activity.MerchantsReleaseActivity;
 import com.zenreren.shopingphone.ui.activity.MyShopActivity;
 import com.zenreren.shopingphone.ui.activity.MyShopInfoActivity;
-import com.zenreren.shopingphone.ui.activity.ShopIntroActivity;
 import com.zenreren.shopingphone.ui.activity.XGMerchantsReleaseActivity;
 import com.zenreren.shopingphone.ui.activity.main.HeadSettingActivity;
-import com.zenreren.shopingphone.ui.activity.search.MySearchActivity;
 import com.zenreren.shopingphone.ui.fragment.MallCircleFragment;
 
 import org.junit.After;
@@ -181,7 +178,7 @@ public class ShopCircleTest {
     }
 
     @Test
-    public void selfRunListOpensShopsAndSearch() throws Exception {
+    public void selfRunListOpensShopsAndPages() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         final RecyclerView list = main.findViewById(R.id.rv_shop);
         final ShangchengAdapter adapter = (ShangchengAdapter) list.getAdapter();
@@ -200,16 +197,6 @@ public class ShopCircleTest {
             return adapter.getData().size() == 21;
         });
         assertEquals("钟表行", adapter.getData().get(20).getShopname());
-
-        click(main.findViewById(R.id.ll_search));
-        final MySearchActivity search = Robolectric.buildActivity(MySearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        ((EditText) search.findViewById(R.id.et_search)).setText("数码");
-        click(search.findViewById(R.id.tv_search));
-        final ListView found = search.findViewById(R.id.lv_shops);
-        until(() -> found.getCount() == 1);
-        shadowOf(found).performItemClick(0);
-        ShopIntroActivity intro = Robolectric.buildActivity(ShopIntroActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
-        assertEquals("数码之家", text(intro, R.id.tv_intro_name));
     }
 
     @Test

@@ -11,6 +11,18 @@ public class NewsItemBean {
     private int errorCode;
     private List<JsonBean> json;
 
+    public String getData() {
+        return data;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public List<JsonBean> getJson() {
+        return json;
+    }
+
     public static class JsonBean {
 
         private String category;

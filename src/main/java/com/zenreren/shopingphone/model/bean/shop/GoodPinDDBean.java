@@ -12,6 +12,18 @@ public class GoodPinDDBean implements Serializable {
     private int errorCode;
     private List<JsonBean> json;
 
+    public String getData() {
+        return data;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public List<JsonBean> getJson() {
+        return json;
+    }
+
     public static class JsonBean implements Serializable {
 
         private String skuName;

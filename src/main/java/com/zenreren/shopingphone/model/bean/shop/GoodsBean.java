@@ -11,9 +11,25 @@ public class GoodsBean {
     private int errorCode;
     private JsonBean json;
 
+    public String getData() {
+        return data;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public JsonBean getJson() {
+        return json;
+    }
+
     public static class JsonBean {
 
         private List<CommoditiesBean> commodities;
+
+        public List<CommoditiesBean> getCommodities() {
+            return commodities;
+        }
 
         public static class CommoditiesBean {
 
@@ -21,6 +37,11 @@ public class GoodsBean {
             private String pic;
             private String money;
             private String category;
+            private String link;
+
+            public String getLink() {
+                return link;
+            }
 
             public String getName() {
                 return name;

@@ -11,9 +11,25 @@ public class GoodsshopBean {
     private int errorCode;
     private JsonBean json;
 
+    public String getData() {
+        return data;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public JsonBean getJson() {
+        return json;
+    }
+
     public static class JsonBean {
 
         private List<CommoditiesBean> commodities;
+
+        public List<CommoditiesBean> getCommodities() {
+            return commodities;
+        }
 
         public static class CommoditiesBean {
 
@@ -22,6 +38,11 @@ public class GoodsshopBean {
             private String money;
             private String discount;
             private String category;
+            private String link;
+
+            public String getLink() {
+                return link;
+            }
 
             public String getName() {
                 return name;

@@ -11,9 +11,25 @@ public class ShopClassifyBean {
     private int errorCode;
     private JsonBean json;
 
+    public String getData() {
+        return data;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public JsonBean getJson() {
+        return json;
+    }
+
     public static class JsonBean {
 
         private List<HotsBean> hots;
+
+        public List<HotsBean> getHots() {
+            return hots;
+        }
 
         public static class HotsBean {
 
@@ -21,6 +37,11 @@ public class ShopClassifyBean {
             private String pic;
             private String money;
             private String discount;
+            private String link;
+
+            public String getLink() {
+                return link;
+            }
 
             public String getName() {
                 return name;
