@@ -1,6 +1,7 @@
 package com.zenreren.shopingphone.api;
 
 import com.zenreren.shopingphone.model.bean.Ceshi;
+import com.zenreren.shopingphone.model.bean.RechargeBean;
 import com.zenreren.shopingphone.model.bean.detail.DynamicBean;
 import com.zenreren.shopingphone.model.bean.login.LoginBean;
 import com.zenreren.shopingphone.model.bean.shop.ShopDetailBean;
@@ -38,4 +39,8 @@ public interface Api {
     @FormUrlEncoded
     @POST("Voip/selfShop/nowBuy")
     Observable<Ceshi> goNowBuy(@Field("parms") String url);
+
+    @FormUrlEncoded
+    @POST("AppVoip/pay/insertPayinfoByJson")
+    Observable<RechargeBean> goRecharge(@Field("parms") String parms);
 }

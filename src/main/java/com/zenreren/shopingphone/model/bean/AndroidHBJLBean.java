@@ -11,9 +11,25 @@ public class AndroidHBJLBean {
     private int errorCode;
     private JsonBean json;
 
+    public String getData() {
+        return data;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public JsonBean getJson() {
+        return json;
+    }
+
     public static class JsonBean {
 
         private List<OperationlogsBean> operationlogs;
+
+        public List<OperationlogsBean> getOperationlogs() {
+            return operationlogs;
+        }
 
         public static class OperationlogsBean {
 

@@ -7,4 +7,12 @@ public class RechargeBean {
 
     private String data;
     private int errorCode;
+
+    public String getData() {
+        return data;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
 }

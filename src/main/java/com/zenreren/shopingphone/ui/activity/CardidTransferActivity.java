@@ -3,6 +3,7 @@ package com.zenreren.shopingphone.ui.activity;
 import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -12,7 +13,19 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zenreren.sdk.utils.Util;
+import com.google.gson.Gson;
+import com.zenreren.sdk.utils.SharedPreferencesHelper;
+import com.zenreren.sdk.utils.ToastUtils;
 import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.adapter.CardidTransferAdapter;
+import com.zenreren.shopingphone.model.bean.AndroidHBJLBean;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.Call;
 import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -43,6 +56,34 @@ public class CardidTransferActivity extends BaseActivity {
     @Override
     protected void initDate() {
         Util.setStatusBarHeigh(mContext, tou);
+        mAdapter = new CardidTransferAdapter(R.layout.item_cardid_transfer);
+        rvMyOrder.setLayoutManager(new LinearLayoutManager(this));
+        rvMyOrder.setAdapter(mAdapter);
+        loadList();
+    }
+
+    private CardidTransferAdapter mAdapter;
+
+    /** 划拨记录 */
+    private void loadList() {
+        Map<String, String> params = new HashMap<>();
+        params.put("userid", (String) SharedPreferencesHelper.getInstance().getData("adminUserId", ""));
+        OkHttpUtils.post().url("http://service.example:2018/AppVoip/wapadmin/selectOperationlog").params(params).build().execute(new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                ToastUtils.showToast("网络异常");
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                AndroidHBJLBean bean = new Gson().fromJson(response, AndroidHBJLBean.class);
+                if (bean.getErrorCode() == 2000) {
+                    mAdapter.setNewData(bean.getJson().getOperationlogs());
+                } else {
+                    ToastUtils.showToast(bean.getData());
+                }
+            }
+        });
     }
 
     @OnClick({R.id.al_back, R.id.tv_shuaxin})
@@ -50,6 +91,9 @@ public class CardidTransferActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.al_back:
                 finish();
+                break;
+            case R.id.tv_shuaxin:
+                loadList();
                 break;
         }
     }

@@ -1,58 +1,23 @@
 package com.zenreren.shopingphone.ui.activity;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.OnClick;
 
-import com.zenreren.sdk.utils.Util;
 import com.zenreren.shopingphone.R;
-import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
+import com.zenreren.shopingphone.ui.activity.tixian.MerchantActivity;
 
-public class SogoAmenddeletiActivity extends BaseActivity {
+import java.util.HashMap;
+import java.util.Map;
 
-    @BindView(R.id.al_back)
-    RelativeLayout order_back;
-    @BindView(R.id.tou)
-    ImageView tou;
-    @BindView(R.id.btn_photo)
-    Button btn_photo;
-    @BindView(R.id.sp_feilv)
-    Spinner sp_feilv;
-    @BindView(R.id.sp_yinqing)
-    Spinner sp_yinqing;
-    @BindView(R.id.btn_add)
-    Button btn_add;
-    @BindView(R.id.ed_names)
-    EditText ed_names;
-    @BindView(R.id.et_userpward)
-    EditText et_userpward;
-    @BindView(R.id.et_adid)
-    EditText et_adid;
-    @BindView(R.id.et_pid)
-    EditText et_pid;
-    @BindView(R.id.et_fenrun)
-    EditText et_fenrun;
-    @BindView(R.id.Spinnerzhifu)
-    Spinner Spinnerzhifu;
-    @BindView(R.id.Spinnerfenrun)
-    Spinner Spinnerfenrun;
-    @BindView(R.id.Spinnerxiaji)
-    Spinner Spinnerxiaji;
-    @BindView(R.id.et_fenrunbl)
-    EditText et_fenrunbl;
-    @BindView(R.id.Spinnerzhifufenrun)
-    Spinner Spinnerzhifufenrun;
-    @BindView(R.id.tv_touxiangwenjian)
-    TextView tv_touxiangwenjian;
-    @BindView(R.id.et_fuzeren)
-    EditText et_fuzeren;
+/**
+ * 商户修改、删除：its binding fills the add form's views and Spinnerfen, so it is that form on the
+ * merchant that the list's row passes ("merchant").
+ */
+public class SogoAmenddeletiActivity extends MerchantActivity {
     @BindView(R.id.Spinnerfen)
     Spinner Spinnerfen;
 
@@ -63,15 +28,30 @@ public class SogoAmenddeletiActivity extends BaseActivity {
 
     @Override
     protected void initDate() {
-        Util.setStatusBarHeigh(mContext, tou);
+        super.initDate();
+        choices(Spinnerfen, R.array.merchant_switch, merchant.getFen());
+        findViewById(R.id.btn_delete).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new AlertDialog.Builder(mContext).setMessage("确定删除该商户吗？")
+                        .setNegativeButton("取消", null)
+                        .setPositiveButton("删除", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                Map<String, String> params = new HashMap<>();
+                                params.put("userid", params().get("userid"));
+                                params.put("id", merchant.getId());
+                                post("deleteMerchant", params);
+                            }
+                        }).show();
+            }
+        });
     }
 
-    @OnClick({R.id.al_back, R.id.btn_photo, R.id.btn_add})
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.al_back:
-                finish();
-                break;
-        }
+    @Override
+    protected Map<String, String> params() {
+        Map<String, String> params = super.params();
+        params.put("fen", "" + Spinnerfen.getSelectedItem());
+        return params;
     }
 }

@@ -9,6 +9,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.ui.activity.order.SogoManageActivity;
+import com.zenreren.shopingphone.ui.activity.order.SogoRechargeActivity;
+import com.zenreren.shopingphone.ui.activity.order.UserManageActivity;
+import com.zenreren.shopingphone.ui.activity.tixian.MerchantActivity;
 import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
 import com.zenreren.shopingphone.widgets.XCRoundRectImageView;
 
@@ -80,6 +84,42 @@ public class SteWardActivity extends BaseActivity {
                 Intent intent = new Intent(mContext, RechargeableCardActivity.class);
                 intent.putExtra("something", getIntent().getSerializableExtra("something"));
                 startActivity(intent);
+            }
+        });
+        ll_shanghu_add.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(mContext, MerchantActivity.class));
+            }
+        });
+        ll_shanghu_guanli.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(mContext, SogoManageActivity.class));
+            }
+        });
+        ll_shanghuchongzhi.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(mContext, SogoRechargeActivity.class));
+            }
+        });
+        yonghuguanli.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(mContext, UserManageActivity.class));
+            }
+        });
+        ll_kongzhong_chongzhi.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(mContext, RechargeCentreActivity.class));
+            }
+        });
+        ll_kahaohb.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(mContext, CardidTransferActivity.class));
             }
         });
     }

@@ -9,10 +9,9 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.zenreren.sdk.base.activity.BaseCompatActivity;
 import com.zenreren.shopingphone.R;
 
-public class ReChargeMoneyActivty extends BaseCompatActivity {
+public class ReChargeMoneyActivty extends RechargeFormActivity {
     @BindView(R.id.al_back)
     RelativeLayout alBack;
     @BindView(R.id.et_mobiles)
@@ -46,6 +45,12 @@ public class ReChargeMoneyActivty extends BaseCompatActivity {
         switch (view.getId()) {
             case R.id.al_back:
                 finish();
+                break;
+            case R.id.frag_recharge:
+                recharge(etMobiles, etCardid, etCardpwd, null);
+                break;
+            case R.id.btn_shop_ok:
+                recharge(et_shopnumber, et_shopcardid, et_shoppaw, null);
                 break;
         }
     }

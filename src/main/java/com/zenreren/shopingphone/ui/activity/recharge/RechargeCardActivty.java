@@ -12,11 +12,10 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.zenreren.sdk.base.activity.BaseCompatActivity;
 import com.zenreren.sdk.utils.Util;
 import com.zenreren.shopingphone.R;
 
-public class RechargeCardActivty extends BaseCompatActivity {
+public class RechargeCardActivty extends RechargeFormActivity {
     @BindView(R.id.tou)
     ImageView tou;
     @BindView(R.id.al_back)
@@ -59,6 +58,12 @@ public class RechargeCardActivty extends BaseCompatActivity {
         switch (view.getId()) {
             case R.id.al_back:
                 finish();
+                break;
+            case R.id.al_orcode:
+                scan();
+                break;
+            case R.id.frag_recharge:
+                recharge(etMobiles, etCardid, etCardpwd, regiterCheck);
                 break;
         }
     }
