@@ -52,13 +52,15 @@ public class RechargeZhanghuActivity extends BaseActivity {
             }
         });
         final AdminUsers.JsonBean.UsersBean merchant = (AdminUsers.JsonBean.UsersBean) getIntent().getSerializableExtra("merchant");
-        phonenum.setText(merchant.getAdid());
-        phonenum.setEnabled(false);
+        if (merchant != null) {
+            phonenum.setText(merchant.getAdid());
+            phonenum.setEnabled(false);
+        }
         querencz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                merchantId = merchant.getId();
-                chongzhi("rechargeMerchant", merchant.getAdid(), moneynum.getText().toString().trim(), "");
+                merchantId = merchant == null ? "" : merchant.getId();
+                chongzhi("rechargeMerchant", phonenum.getText().toString().trim(), moneynum.getText().toString().trim(), "");
             }
         });
     }

@@ -29,7 +29,7 @@ public class SogoAmenddeletiActivity extends MerchantActivity {
     @Override
     protected void initDate() {
         super.initDate();
-        choices(Spinnerfen, R.array.merchant_switch, merchant.getFen());
+        choices(Spinnerfen, R.array.merchant_switch, merchant == null ? null : merchant.getFen());
         findViewById(R.id.btn_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -40,7 +40,7 @@ public class SogoAmenddeletiActivity extends MerchantActivity {
                             public void onClick(DialogInterface dialog, int which) {
                                 Map<String, String> params = new HashMap<>();
                                 params.put("userid", params().get("userid"));
-                                params.put("id", merchant.getId());
+                                params.put("id", merchant == null ? "" : merchant.getId());
                                 post("deleteMerchant", params);
                             }
                         }).show();
