@@ -15,6 +15,10 @@ import com.zenreren.sdk.utils.ToastUtils;
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.model.qiyeguanjia.Logginges;
 import com.zenreren.shopingphone.model.qiyeguanjia.StewardIndex;
+import com.zenreren.shopingphone.ui.activity.order.SogoManageActivity;
+import com.zenreren.shopingphone.ui.activity.order.SogoRechargeActivity;
+import com.zenreren.shopingphone.ui.activity.order.UserManageActivity;
+import com.zenreren.shopingphone.ui.activity.tixian.MerchantActivity;
 import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
 import com.zenreren.shopingphone.widgets.XCRoundRectImageView;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -102,6 +106,12 @@ public class SteWardActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
+        ll_shanghu_add.setOnClickListener(open(MerchantActivity.class));
+        ll_shanghu_guanli.setOnClickListener(open(SogoManageActivity.class));
+        ll_shanghuchongzhi.setOnClickListener(open(SogoRechargeActivity.class));
+        yonghuguanli.setOnClickListener(open(UserManageActivity.class));
+        ll_kongzhong_chongzhi.setOnClickListener(open(RechargeCentreActivity.class));
+        ll_kahaohb.setOnClickListener(open(CardidTransferActivity.class));
     }
 
     private View.OnClickListener open(final Class<?> screen) {
