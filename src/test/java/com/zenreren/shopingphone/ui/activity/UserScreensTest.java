@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import backend.ShopBackend;
@@ -55,8 +57,18 @@ public class UserScreensTest {
         ShopBackend.start();
     }
 
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Opens the screen with a plain intent, as the personal page does; it is closed after the test. */
+    <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
     @After
     public void logOut() {
+        for (ActivityController<?> controller : opened) controller.pause().stop().destroy();
         for (String key : new String[]{"Mobile", "UserId", "ShopID", "AgentId"}) {
             SharedPreferencesHelper.getInstance().saveData(key, null);
         }
@@ -112,7 +124,7 @@ public class UserScreensTest {
     @Test
     public void profileEditsGenderEmailAndHeadAndShowsThemOnReopening() throws Exception {
         logInNewUser();
-        PersonalDataActivity me = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
+        PersonalDataActivity me = open(PersonalDataActivity.class, null);
         assertEquals(SharedPreferencesHelper.getInstance().getData("Mobile", ""), text(me, R.id.tv_my_phone));
         click(me.findViewById(R.id.ll_my_gender));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
@@ -127,7 +139,7 @@ public class UserScreensTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(me).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        HeadSettingActivity setting = Robolectric.buildActivity(HeadSettingActivity.class, shadowOf(me).getNextStartedActivity()).setup().get();
+        HeadSettingActivity setting = open(HeadSettingActivity.class, shadowOf(me).getNextStartedActivity());
         click(setting.findViewById(R.id.tv_confirm));
         ImageView head = me.findViewById(R.id.civ_head);
         until(() -> loaded(head));
@@ -140,7 +152,7 @@ public class UserScreensTest {
         toast("保存成功");
         assertTrue(me.isFinishing());
 
-        PersonalDataActivity again = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
+        PersonalDataActivity again = open(PersonalDataActivity.class, null);
         until(() -> "lisi@example.com".equals(text(again, R.id.edit_my_email)));
         assertEquals("女", text(again, R.id.tv_my_gender));
         until(() -> loaded(again.findViewById(R.id.civ_head)));
@@ -151,14 +163,14 @@ public class UserScreensTest {
     @Test
     public void bindAlipayThenWithdrawPartOfTheBalanceTooMuchRefused() throws Exception {
         logIn("13800000001", "1");
-        ActivityController<PartnerShipActivity> controller = Robolectric.buildActivity(PartnerShipActivity.class).setup();
-        PartnerShipActivity partner = controller.get();
+        PartnerShipActivity partner = open(PartnerShipActivity.class, null);
+        ActivityController<?> controller = opened.get(0);
         until(() -> "可提现 128.50".equals(text(partner, R.id.tv_money_sum)));
         assertEquals("今日点击 25", text(partner, R.id.tv_user_click_sum_t));
         click(partner.findViewById(R.id.btn_go_tixian));
         assertEquals("请先绑定提现账户", ShadowToast.getTextOfLatestToast());
 
-        BindActivity bind = Robolectric.buildActivity(BindActivity.class, shadowOf(partner).getNextStartedActivity()).setup().get();
+        BindActivity bind = open(BindActivity.class, shadowOf(partner).getNextStartedActivity());
         ((EditText) bind.findViewById(R.id.edit_bind_zfb_account)).setText("zs@example.com");
         ((EditText) bind.findViewById(R.id.edit_bind_zfb_phone)).setText("13800000001");
         ((EditText) bind.findViewById(R.id.edit_bind_zfb_name)).setText("张三");
@@ -193,7 +205,7 @@ public class UserScreensTest {
     @Test
     public void bindBankCardShortNumberRefused() throws Exception {
         logInNewUser();
-        BindActivity bind = Robolectric.buildActivity(BindActivity.class).setup().get();
+        BindActivity bind = open(BindActivity.class, null);
         click(bind.findViewById(R.id.al_bind_card));
         assertTrue(((CheckBox) bind.findViewById(R.id.cb_bind_card)).isChecked());
         assertEquals(View.VISIBLE, bind.findViewById(R.id.al_bind_card_content).getVisibility());
@@ -211,7 +223,7 @@ public class UserScreensTest {
 
     @Test
     public void aboutShowsVersionChecksForUpdateAndListsVersions() throws Exception {
-        AboutWeActivity about = Robolectric.buildActivity(AboutWeActivity.class).setup().get();
+        AboutWeActivity about = open(AboutWeActivity.class, null);
         assertEquals("当前版本 V1.0.0", text(about, R.id.tv_banben));
         click(about.findViewById(R.id.iv_gengxin));
         toast("发现新版本 V1.1.0");
@@ -221,7 +233,7 @@ public class UserScreensTest {
         assertEquals("market://details?id=com.zenreren.shopingphone", shadowOf(about).getNextStartedActivity().getDataString());
 
         click(about.findViewById(R.id.tv_version));
-        HistoryVersionsActivity history = Robolectric.buildActivity(HistoryVersionsActivity.class, shadowOf(about).getNextStartedActivity()).setup().get();
+        HistoryVersionsActivity history = open(HistoryVersionsActivity.class, shadowOf(about).getNextStartedActivity());
         RecyclerView list = history.findViewById(R.id.recycler);
         until(() -> list.getAdapter().getItemCount() == 2);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));

@@ -348,7 +348,7 @@ public class PersonalDataActivity extends BaseMVPCompatActivity<PersonalContract
     // 裁剪好的图片：上传后显示为头像或背景图
     @Subscribe(code = 10001)
     public void rxBusEvent(RxEventHeadBean dataBean) {
-        if (dataBean.getUri() == null) {
+        if (dataBean.getUri() == null || isFinishing()) {
             return;
         }
         File file = new File(URI.create(dataBean.getUri().toString()));
