@@ -134,7 +134,7 @@ public class PersonalFragment extends BaseMVPCompatFragment<PersonalContract.Per
         }
         tv_phone.setText(XRegexUtils.phoneNoHide(mobile));
         OkHttpUtils.post()
-                .url("http://api.shop.example:2018/AppVoip/app/getUserInfo")
+                .url("http://api.shop.example:2018/AppVoip/user/getUserInfo")
                 .params(Collections.singletonMap("userid", userId()))
                 .build()
                 .execute(new StringCallback() {
@@ -303,7 +303,7 @@ public class PersonalFragment extends BaseMVPCompatFragment<PersonalContract.Per
         params.put("userid", userId());
         params.put("pic", pic);
         OkHttpUtils.post()
-                .url("http://api.shop.example:2018/AppVoip/app/updateHead")
+                .url("http://api.shop.example:2018/AppVoip/user/updateUserInfo")
                 .params(params)
                 .build()
                 .execute(new StringCallback() {

@@ -171,11 +171,11 @@ public class PersonalPageTest {
         Intent setting = shadowOf(main).getNextStartedActivity();
         HeadSettingActivity confirm = Robolectric.buildActivity(HeadSettingActivity.class, setting).setup().get();
         click(confirm.findViewById(R.id.tv_confirm));
-        waitFor(() -> "头像修改成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "保存成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         waitFor(() -> head.getDrawable() instanceof TransitionDrawable
                 && ((TransitionDrawable) head.getDrawable()).getDrawable(1) instanceof GlideDrawable);
 
-        String user = new OkHttpClient().newCall(new Request.Builder().url("http://shop.example:2018/AppVoip/app/getUserInfo")
+        String user = new OkHttpClient().newCall(new Request.Builder().url("http://shop.example:2018/AppVoip/user/getUserInfo")
                 .post(new FormBody.Builder().add("userid", "2").build()).build()).execute().body().string();
         assertTrue(user, user.contains("\"pic\":\"http://api.shop.example:2018/files/"));
     }
