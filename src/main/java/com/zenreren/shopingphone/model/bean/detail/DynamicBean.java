@@ -1,5 +1,9 @@
 package com.zenreren.shopingphone.model.bean.detail;
 
+import com.zenreren.shopingphone.model.DynamicStateBean;
+
+import java.util.List;
+
 /**
  * desc：动态列表返回结果
  */
@@ -8,10 +12,22 @@ public class DynamicBean {
     /**
      * data : 查询成功
      * errorCode : 2000
-     * json : []
+     * json : [动态]
      */
 
     private String data;
     private int errorCode;
-    private Object json;
+    private List<DynamicStateBean.JsonBean> json;
+
+    public String getData() {
+        return data;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public List<DynamicStateBean.JsonBean> getJson() {
+        return json;
+    }
 }

@@ -1,7 +1,11 @@
 package com.zenreren.shopingphone.ui.fragment.discover.child;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,16 +13,28 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenreren.sdk.base.BasePresenter;
-import com.zenreren.sdk.base.fragment.BaseMVPCompatFragment;
+import com.zenreren.sdk.base.fragment.BaseRecycleFragment;
+import com.zenreren.sdk.utils.ToastUtils;
 import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.adapter.DynamicAdapter;
+import com.zenreren.shopingphone.contract.discover.DiscoverContract;
+import com.zenreren.shopingphone.model.DynamicStateBean;
+import com.zenreren.shopingphone.presenter.discover.DiscoverPresenter;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+
+import java.util.List;
 
 /**
- * 发现 tab: its views as its binding fills them.
+ * 发现 tab: the dynamics (动态), pulled to refresh and paged; the service button opens the QQ chat.
  */
-public class DiscovernewsFragment extends BaseMVPCompatFragment {
+public class DiscovernewsFragment extends BaseRecycleFragment<DiscoverContract.DiscoverPresenter, DiscoverContract.IDiscoverModel>
+        implements DiscoverContract.IDiscoverView, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.rv_shop)
     RecyclerView rv_shop;
@@ -28,18 +44,88 @@ public class DiscovernewsFragment extends BaseMVPCompatFragment {
     RelativeLayout img_history;
     @BindView(R.id.iv_kefu)
     ImageView iv_kefu;
+    private DynamicAdapter mAdapter;
 
     @Override
     public int getLayoutId() {
         return R.layout.fragment_discovernews;
     }
 
+    @NonNull
     @Override
     public BasePresenter initPresenter() {
-        return null;
+        return DiscoverPresenter.newInstance();
     }
 
     @Override
     public void initUI(View view, @Nullable Bundle savedInstanceState) {
+        mAdapter = new DynamicAdapter(R.layout.item_dynamic);
+        rv_shop.setLayoutManager(new LinearLayoutManager(mActivity));
+        rv_shop.setAdapter(mAdapter);
+        mAdapter.setOnLoadMoreListener(this, rv_shop);
+        mPresenter.loadDynamicList();
+        mPtrFrame.setLastUpdateTimeRelateObject(this);
+        mPtrFrame.setPtrHandler(new PtrHandler() {
+            @Override
+            public void onRefreshBegin(PtrFrameLayout frame) {
+                mPresenter.loadDynamicList();
+                mPtrFrame.refreshComplete();
+            }
+
+            @Override
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
+            }
+        });
+        //qq客服
+        iv_kefu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url11 = "mqqwpa://im/chat?chat_type=wpa&uin=123456789&version=1";
+                // 验证是否安装qq,和版本是否支持
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url11)));
+                } catch (Exception e) {
+                    ToastUtils.showToast("未安装手Q或安装的版本不支持");
+                }
+            }
+        });
+    }
+
+    @Override
+    public void updateContentList(List<DynamicStateBean.JsonBean> list, boolean refresh) {
+        if (refresh) {
+            mAdapter.setNewData(list);
+        } else {
+            mAdapter.addData(list);
+        }
+        mAdapter.loadMoreComplete();
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        mPresenter.loadMoreDynamicList();
+    }
+
+    @Override
+    public void showNoMoreData() {
+        mAdapter.loadMoreEnd(false);
+    }
+
+    @Override
+    public void showLoadMoreError() {
+        mAdapter.loadMoreFail();
+    }
+
+    @Override
+    public void showNetworkError() {
+        mAdapter.setEmptyView(errorView);
+        mAdapter.loadMoreFail();
+    }
+
+    @Override
+    protected void onErrorViewClick(View view) {
+        //加载错误重试
+        mPresenter.loadDynamicList();
     }
 }
