@@ -38,6 +38,9 @@ import com.zenreren.shopingphone.ui.activity.detail.PersonalDataActivity;
 import com.zenreren.shopingphone.ui.activity.main.HeadSettingActivity;
 import com.zenreren.shopingphone.ui.activity.order.MyzfOrderActivity;
 import com.zenreren.shopingphone.ui.activity.partner.PartnerShipActivity;
+import com.zenreren.shopingphone.ui.activity.recharge.ReChargeMoneyActivty;
+import com.zenreren.shopingphone.ui.activity.recharge.ReChargePhoneActivty;
+import com.zenreren.shopingphone.ui.activity.recharge.RechargeCardActivty;
 import com.zenreren.shopingphone.ui.fragment.login.LoginFirstActivity;
 import com.zenreren.shopingphone.utils.LoginDialog;
 import com.zenreren.shopingphone.widgets.PersonalPopupWindow;
@@ -63,12 +66,14 @@ public class PersonalFragment extends BaseMVPCompatFragment<PersonalContract.Per
 
     private static final String[] LOGIN_KEYS = {"Mobile", "UserId", "ShopID", "AgentId"};
     private static final int[] ROWS = {R.id.tv_my_shop, R.id.tv_my_order, R.id.tv_dial, R.id.tv_share, R.id.tv_settings,
-            R.id.tv_personal_data, R.id.tv_partner, R.id.tv_about, R.id.tv_steward};
+            R.id.tv_personal_data, R.id.tv_partner, R.id.tv_about, R.id.tv_steward, R.id.tv_recharge_phone,
+            R.id.tv_recharge_card, R.id.tv_recharge_money};
     private static final Class<?>[] SCREENS = {MyShopActivity.class, MyzfOrderActivity.class, PhoneContactsActivity.class,
             SharePoliteActivity.class, AdvancedSetActivity.class, PersonalDataActivity.class, PartnerShipActivity.class,
-            AboutWeActivity.class, StewardLoggingActivity.class};
+            AboutWeActivity.class, StewardLoggingActivity.class, ReChargePhoneActivty.class, RechargeCardActivty.class,
+            ReChargeMoneyActivty.class};
     /** The rows whose screens show the user's own data. */
-    private static final boolean[] NEEDS_LOGIN = {true, true, false, true, false, true, true, false, false};
+    private static final boolean[] NEEDS_LOGIN = {true, true, false, true, false, true, true, false, false, false, false, false};
 
     private ImageView iv_head;
     private TextView tv_phone;

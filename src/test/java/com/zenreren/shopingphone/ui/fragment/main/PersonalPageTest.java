@@ -31,6 +31,9 @@ import com.zenreren.shopingphone.ui.activity.detail.PersonalDataActivity;
 import com.zenreren.shopingphone.ui.activity.main.HeadSettingActivity;
 import com.zenreren.shopingphone.ui.activity.order.MyzfOrderActivity;
 import com.zenreren.shopingphone.ui.activity.partner.PartnerShipActivity;
+import com.zenreren.shopingphone.ui.activity.recharge.ReChargeMoneyActivty;
+import com.zenreren.shopingphone.ui.activity.recharge.ReChargePhoneActivty;
+import com.zenreren.shopingphone.ui.activity.recharge.RechargeCardActivty;
 import com.zenreren.shopingphone.ui.activity.start.LoginActivty;
 import com.zenreren.shopingphone.ui.fragment.login.LoginFirstActivity;
 import com.zenreren.shopingphone.ui.fragment.login.LoginQuickActivity;
@@ -113,10 +116,12 @@ public class PersonalPageTest {
 
         logIn("13800000002", "2");
         int[] rows = {R.id.tv_my_shop, R.id.tv_my_order, R.id.tv_dial, R.id.tv_share, R.id.tv_settings,
-                R.id.tv_personal_data, R.id.tv_partner, R.id.tv_about, R.id.tv_steward};
+                R.id.tv_personal_data, R.id.tv_partner, R.id.tv_about, R.id.tv_steward, R.id.tv_recharge_phone,
+                R.id.tv_recharge_card, R.id.tv_recharge_money};
         Class<?>[] screens = {MyShopActivity.class, MyzfOrderActivity.class, PhoneContactsActivity.class,
                 SharePoliteActivity.class, AdvancedSetActivity.class, PersonalDataActivity.class,
-                PartnerShipActivity.class, AboutWeActivity.class, StewardLoggingActivity.class};
+                PartnerShipActivity.class, AboutWeActivity.class, StewardLoggingActivity.class,
+                ReChargePhoneActivty.class, RechargeCardActivty.class, ReChargeMoneyActivty.class};
         for (int i = 0; i < rows.length; i++) {
             click(page.findViewById(rows[i]));
             assertEquals(screens[i].getName(), next(main));
