@@ -13,12 +13,17 @@ public class DynamicStateBean {
 
     public static class JsonBean {
 
+        private String id;
         private String userid;
         private String subname;
         private String sublogo;
         private String text;
         private String pic;
         private String createtime;
+
+        public String getId() {
+            return id;
+        }
 
         public String getUserid() {
             return userid;

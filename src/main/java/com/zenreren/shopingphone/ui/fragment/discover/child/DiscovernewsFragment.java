@@ -1,5 +1,7 @@
 package com.zenreren.shopingphone.ui.fragment.discover.child;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,21 +16,30 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.zenreren.sdk.base.BasePresenter;
 import com.zenreren.sdk.base.fragment.BaseRecycleFragment;
+import com.zenreren.sdk.utils.SharedPreferencesHelper;
 import com.zenreren.sdk.utils.ToastUtils;
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.adapter.DynamicAdapter;
 import com.zenreren.shopingphone.contract.discover.DiscoverContract;
 import com.zenreren.shopingphone.model.DynamicStateBean;
+import com.zenreren.shopingphone.model.bean.detail.DynamicBean;
 import com.zenreren.shopingphone.presenter.discover.DiscoverPresenter;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
 
 /**
  * 发现 tab: the dynamics (动态), pulled to refresh and paged; the service button opens the QQ chat.
@@ -63,6 +74,18 @@ public class DiscovernewsFragment extends BaseRecycleFragment<DiscoverContract.D
         rv_shop.setLayoutManager(new LinearLayoutManager(mActivity));
         rv_shop.setAdapter(mAdapter);
         mAdapter.setOnLoadMoreListener(this, rv_shop);
+        mAdapter.setUploadListener(new DynamicAdapter.UploadListener<DynamicStateBean.JsonBean>() {
+            @Override
+            public void returnData(final DynamicStateBean.JsonBean dynamic) {
+                new AlertDialog.Builder(mActivity).setMessage("确定要删除吗").setNegativeButton("取消", null)
+                        .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                deleteDynamic(dynamic);
+                            }
+                        }).show();
+            }
+        });
         mPresenter.loadDynamicList();
         mPtrFrame.setLastUpdateTimeRelateObject(this);
         mPtrFrame.setPtrHandler(new PtrHandler() {
@@ -127,5 +150,27 @@ public class DiscovernewsFragment extends BaseRecycleFragment<DiscoverContract.D
     protected void onErrorViewClick(View view) {
         //加载错误重试
         mPresenter.loadDynamicList();
+    }
+
+    /** The user's own dynamic (the adapter shows its delete view only to its author). */
+    private void deleteDynamic(DynamicStateBean.JsonBean dynamic) {
+        Map<String, String> params = new HashMap<>();
+        params.put("id", dynamic.getId());
+        params.put("userid", SharedPreferencesHelper.getInstance().getData("UserId", ""));
+        OkHttpUtils.post().url("http://api.shop.example:2018/AppVoip/app/deleteDynamic").params(params).build().execute(new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                ToastUtils.showToast("网络异常，请检查网络~");
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                DynamicBean answer = new Gson().fromJson(response, DynamicBean.class);
+                ToastUtils.showToast(answer.getData());
+                if (answer.getErrorCode() == 2000) {
+                    mPresenter.loadDynamicList();
+                }
+            }
+        });
     }
 }

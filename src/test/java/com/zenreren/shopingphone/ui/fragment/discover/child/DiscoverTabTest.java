@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zenreren.sdk.utils.SharedPreferencesHelper;
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.ui.MainActivity;
 
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -100,5 +103,17 @@ public class DiscoverTabTest {
         until(() -> "二手书五折".equals(text(tab, 0, R.id.tv_content)));
         assertEquals("小李书店", text(tab, 0, R.id.tv_names));
         assertEquals(10, count(tab));
+
+        SharedPreferencesHelper.getInstance().saveData("UserId", user.replaceAll(".*\"id\":\"(\\d+)\".*", "$1"));
+        try { // its author deletes it: after confirming, it is gone from the list
+            RecyclerView list = tab.findViewById(R.id.rv_shop);
+            list.getAdapter().notifyItemChanged(0);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_delete).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            until(() -> !"二手书五折".equals(text(tab, 0, R.id.tv_content)));
+        } finally {
+            SharedPreferencesHelper.getInstance().saveData("UserId", null);
+        }
     }
 }
