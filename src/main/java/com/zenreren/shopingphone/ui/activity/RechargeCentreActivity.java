@@ -96,12 +96,17 @@ public class RechargeCentreActivity extends BaseActivity {
         } else if (!amount.equals(moneynums.getText().toString().trim())) {
             ToastUtils.showToast("两次输入的金额不一致");
         } else {
-            chongzhi("airRecharge", phone.getText().toString().trim(), money.getText().toString().trim(), "" + type.getSelectedItem());
+            chongzhi("airRecharge", null, phone.getText().toString().trim(), money.getText().toString().trim(), "" + type.getSelectedItem(), new Runnable() {
+                @Override
+                public void run() {
+                    finish();
+                }
+            });
         }
     }
 
-    /** 余额充值：金额须为正数，答复带新余额 */
-    private void chongzhi(String op, String mobile, String money, String type) {
+    /** 余额充值（空中充值、商户充值）：金额须为正数，答复带新余额；成功后 done */
+    static void chongzhi(String op, String merchantId, String mobile, String money, String type, final Runnable done) {
         if (XEmptyUtils.isEmpty(money)) {
             ToastUtils.showToast("请输入充值金额");
             return;
@@ -116,6 +121,9 @@ public class RechargeCentreActivity extends BaseActivity {
         }
         Map<String, String> params = new HashMap<>();
         params.put("userid", (String) SharedPreferencesHelper.getInstance().getData("adminUserId", ""));
+        if (merchantId != null) {
+            params.put("id", merchantId);
+        }
         params.put("mobile", mobile);
         params.put("money", money);
         params.put("type", type);
@@ -130,7 +138,7 @@ public class RechargeCentreActivity extends BaseActivity {
                 Logdwenglu bean = new Gson().fromJson(response, Logdwenglu.class);
                 ToastUtils.showToast(bean.getData());
                 if (bean.getErrorCode() == 2000) {
-                    finish();
+                    done.run();
                 }
             }
         });

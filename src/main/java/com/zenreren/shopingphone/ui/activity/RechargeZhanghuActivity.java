@@ -7,21 +7,9 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
-import com.zenreren.sdk.utils.SharedPreferencesHelper;
-import com.zenreren.sdk.utils.ToastUtils;
 import com.zenreren.sdk.utils.Util;
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.model.qiyeguanjia.AdminUsers;
-import com.zenreren.shopingphone.model.qiyeguanjia.Logdwenglu;
-import com.youth.xframe.utils.XEmptyUtils;
-import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.callback.StringCallback;
-
-import java.util.HashMap;
-import java.util.Map;
-
-import okhttp3.Call;
 import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
 
 public class RechargeZhanghuActivity extends BaseActivity {
@@ -59,47 +47,12 @@ public class RechargeZhanghuActivity extends BaseActivity {
         querencz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                merchantId = merchant == null ? "" : merchant.getId();
-                chongzhi("rechargeMerchant", phonenum.getText().toString().trim(), moneynum.getText().toString().trim(), "");
-            }
-        });
-    }
-
-    private String merchantId;
-
-    /** 余额充值：金额须为正数，答复带新余额 */
-    private void chongzhi(String op, String mobile, String money, String type) {
-        if (XEmptyUtils.isEmpty(money)) {
-            ToastUtils.showToast("请输入充值金额");
-            return;
-        }
-        try {
-            if (Double.parseDouble(money) <= 0) {
-                throw new NumberFormatException(money);
-            }
-        } catch (NumberFormatException e) {
-            ToastUtils.showToast("请输入正确的金额");
-            return;
-        }
-        Map<String, String> params = new HashMap<>();
-        params.put("userid", (String) SharedPreferencesHelper.getInstance().getData("adminUserId", ""));
-        params.put("id", merchantId);
-        params.put("mobile", mobile);
-        params.put("money", money);
-        params.put("type", type);
-        OkHttpUtils.post().url("http://service.example:2018/AppVoip/wapadmin/" + op).params(params).build().execute(new StringCallback() {
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                ToastUtils.showToast("网络异常");
-            }
-
-            @Override
-            public void onResponse(String response, int id) {
-                Logdwenglu bean = new Gson().fromJson(response, Logdwenglu.class);
-                ToastUtils.showToast(bean.getData());
-                if (bean.getErrorCode() == 2000) {
-                    moneynum.setText("");
-                }
+                RechargeCentreActivity.chongzhi("rechargeMerchant", merchant == null ? "" : merchant.getId(), phonenum.getText().toString().trim(), moneynum.getText().toString().trim(), "", new Runnable() {
+                    @Override
+                    public void run() {
+                        moneynum.setText("");
+                    }
+                });
             }
         });
     }
