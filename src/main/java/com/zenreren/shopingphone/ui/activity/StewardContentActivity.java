@@ -14,15 +14,14 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonSyntaxException;
 import com.zenreren.sdk.utils.FileUtils;
 import com.zenreren.sdk.utils.SharedPreferencesHelper;
 import com.zenreren.sdk.utils.ToastUtils;
 import com.zenreren.sdk.utils.Util;
 import com.zenreren.shopingphone.R;
-import com.zenreren.shopingphone.model.bean.photoBean;
 import com.zenreren.shopingphone.model.qiyeguanjia.Logdwenglu;
 import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
+import com.zenreren.shopingphone.utils.PictureUpload;
 import com.youth.xframe.utils.XEmptyUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -132,37 +131,19 @@ public abstract class StewardContentActivity extends BaseActivity {
     }
 
     private void upload(File file) {
-        OkHttpUtils.post()
-                .url("http://api.shop.example:2018/AppVoip/file/uploadFile")
-                .addFile("file", file.getName(), file)
-                .build()
-                .execute(new StringCallback() {
-                    @Override
-                    public void onError(Call call, Exception e, int id) {
-                        ToastUtils.showToast("上传失败");
-                    }
-
-                    @Override
-                    public void onResponse(String response, int id) {
-                        try {
-                            photoBean baseBean = new Gson().fromJson(response, photoBean.class);
-                            if (baseBean.getErrorCode() == 2000) {
-                                pic = baseBean.getJson();
-                                View done = findViewById(R.id.iv_wancheng);
-                                if (done instanceof ImageView) {
-                                    Glide.with(mContext).load(pic).crossFade(300)
-                                            .placeholder(R.mipmap.img_default_movie).into((ImageView) done);
-                                } else if (done != null) {
-                                    done.setVisibility(View.VISIBLE);
-                                }
-                            } else {
-                                ToastUtils.showToast("上传失败");
-                            }
-                        } catch (JsonSyntaxException e) {
-                            e.printStackTrace();
-                        }
-                    }
-                });
+        PictureUpload.upload(file, new PictureUpload.OnUploaded() {
+            @Override
+            public void onUploaded(String url) {
+                pic = url;
+                View done = findViewById(R.id.iv_wancheng);
+                if (done instanceof ImageView) {
+                    Glide.with(mContext).load(pic).crossFade(300)
+                            .placeholder(R.mipmap.img_default_movie).into((ImageView) done);
+                } else if (done != null) {
+                    done.setVisibility(View.VISIBLE);
+                }
+            }
+        });
     }
 
     private void save() {

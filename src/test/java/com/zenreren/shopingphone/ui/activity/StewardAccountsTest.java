@@ -1,5 +1,10 @@
 package com.zenreren.shopingphone.ui.activity;
 
+import static com.zenreren.shopingphone.ui.activity.StewardContentTest.steward;
+import static com.zenreren.shopingphone.ui.activity.StewardContentTest.text;
+import static com.zenreren.shopingphone.ui.activity.WebShopRechargeShareTest.type;
+import static com.zenreren.shopingphone.ui.activity.WebShopRechargeShareTest.waitFor;
+import static com.zenreren.shopingphone.ui.activity.WebShopRechargeShareTest.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,10 +13,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.ShopBackend;
@@ -35,7 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
+import java.io.File;
+import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class StewardAccountsTest {
@@ -50,41 +57,10 @@ public class StewardAccountsTest {
         SharedPreferencesHelper.getInstance().saveData("adminUserId", "");
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    static void waitToast(String text) throws InterruptedException {
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(text, ShadowToast.getTextOfLatestToast());
-    }
-
     static void click(Activity a, int id) {
         ShadowToast.reset();
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Logs the seeded steward in and opens the back office with the intent the login sends. */
-    static SteWardActivity steward() throws InterruptedException {
-        StewardLoggingActivity login = Robolectric.setupActivity(StewardLoggingActivity.class);
-        type(login, R.id.edit_phone, "13900000001");
-        type(login, R.id.edit_pwd, "888888");
-        click(login, R.id.btn_next);
-        waitFor(login::isFinishing);
-        return Robolectric.buildActivity(SteWardActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
     }
 
     static <T extends Activity> T open(Activity from, int row, Class<T> screen) {
@@ -120,8 +96,15 @@ public class StewardAccountsTest {
 
     @Test
     public void merchantsAddListSearchEditDeleteThenExit() throws Exception {
-        SteWardActivity steward = steward();
+        SteWardActivity steward = steward("888888");
         MerchantActivity empty = open(steward, R.id.ll_shanghu_add, MerchantActivity.class);
+        click(empty, R.id.btn_photo);
+        File png = new File(empty.getCacheDir(), "head.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(empty).receiveResult(shadowOf(empty).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        waitFor(() -> "head.png".equals(text(empty, R.id.tv_touxiangwenjian)));
         click(empty, R.id.btn_add);
         waitToast("请输入商户名称");
         addMerchant(steward, "南街水果店", "nanjie01");
@@ -166,7 +149,7 @@ public class StewardAccountsTest {
 
     @Test
     public void merchantRechargeUsersAirRechargeAndTransfers() throws Exception {
-        SteWardActivity steward = steward();
+        SteWardActivity steward = steward("888888");
         SogoRechargeActivity merchants = open(steward, R.id.ll_shanghuchongzhi, SogoRechargeActivity.class);
         type(merchants, R.id.edit_search, "dongjie01");
         click(merchants, R.id.rl_search_shopping);

@@ -38,11 +38,11 @@ import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.contract.main.PersonalContract;
 import com.zenreren.shopingphone.model.bean.detail.PersonalBean;
 import com.zenreren.shopingphone.model.bean.discover.NewsBean;
-import com.zenreren.shopingphone.model.bean.photoBean;
 import com.zenreren.shopingphone.model.bean.rxbus.RxEventHeadBean;
 import com.zenreren.shopingphone.presenter.main.PersonalUpperPresenter;
 import com.zenreren.shopingphone.ui.activity.MyShopActivity;
 import com.zenreren.shopingphone.ui.activity.main.HeadSettingActivity;
+import com.zenreren.shopingphone.utils.PictureUpload;
 import com.zenreren.shopingphone.widgets.PersonalPopupWindow;
 import com.zenreren.shopingphone.widgets.XCRoundRectImageView;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -355,27 +355,15 @@ public class PersonalDataActivity extends BaseMVPCompatActivity<PersonalContract
         }
         settingPicture = false;
         File file = new File(URI.create(dataBean.getUri().toString()));
-        OkHttpUtils.post().url("http://api.shop.example:2018/AppVoip/file/uploadFile").addFile("file", file.getName(), file).build().execute(new StringCallback() {
+        PictureUpload.upload(file, new PictureUpload.OnUploaded() {
             @Override
-            public void onError(Call call, Exception e, int id) {
-                ToastUtils.showToast("上传失败");
-            }
-
-            @Override
-            public void onResponse(String response, int id) {
-                try {
-                    photoBean bean = new Gson().fromJson(response, photoBean.class);
-                    if (bean.getErrorCode() != 2000) {
-                        ToastUtils.showToast("上传失败");
-                    } else if (adtype.equals("1")) {
-                        background = bean.getJson();
-                        showPicture(background, civHeads);
-                    } else {
-                        pic = bean.getJson();
-                        showPicture(pic, civHead);
-                    }
-                } catch (JsonSyntaxException e) {
-                    e.printStackTrace();
+            public void onUploaded(String url) {
+                if (adtype.equals("1")) {
+                    background = url;
+                    showPicture(background, civHeads);
+                } else {
+                    pic = url;
+                    showPicture(pic, civHead);
                 }
             }
         });

@@ -16,22 +16,19 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.zenreren.sdk.utils.FileUtils;
 import com.zenreren.sdk.utils.SharedPreferencesHelper;
 import com.zenreren.sdk.utils.ToastUtils;
 import com.zenreren.sdk.utils.Util;
 import com.zenreren.shopingphone.R;
-import com.zenreren.shopingphone.model.bean.photoBean;
 import com.zenreren.shopingphone.model.qiyeguanjia.AdminUsers;
 import com.zenreren.shopingphone.model.qiyeguanjia.Logdwenglu;
+import com.zenreren.shopingphone.utils.PictureUpload;
 import com.youth.xframe.utils.XEmptyUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -183,32 +180,17 @@ public class MerchantActivity extends BaseActivity {
         if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
             return;
         }
-        final String name = data.getData().getLastPathSegment();
-        final File file = new File(getCacheDir(), name);
-        try (InputStream in = getContentResolver().openInputStream(data.getData()); OutputStream out = new FileOutputStream(file)) {
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-        } catch (IOException | RuntimeException e) {
-            ToastUtils.showToast("图片读取失败");
-            return;
-        }
-        OkHttpUtils.post().url("http://api.shop.example:2018/AppVoip/file/uploadFile").addFile("file", name, file).build().execute(new StringCallback() {
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                ToastUtils.showToast("网络异常");
-            }
-
-            @Override
-            public void onResponse(String response, int id) {
-                photoBean bean = new Gson().fromJson(response, photoBean.class);
-                if (bean.getErrorCode() == 2000) {
-                    pic = bean.getJson();
-                    tv_touxiangwenjian.setText(name);
+        String path = FileUtils.getRealFilePathFromUri(mContext, data.getData());
+        if (path != null) {
+            final File file = new File(path);
+            PictureUpload.upload(file, new PictureUpload.OnUploaded() {
+                @Override
+                public void onUploaded(String url) {
+                    pic = url;
+                    tv_touxiangwenjian.setText(file.getName());
                 }
-            }
-        });
+            });
+        }
     }
 
     @OnClick({R.id.al_back, R.id.btn_photo, R.id.btn_add})

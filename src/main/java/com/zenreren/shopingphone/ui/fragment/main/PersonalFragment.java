@@ -25,7 +25,6 @@ import com.zenreren.sdk.utils.ToastUtils;
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.contract.main.PersonalContract;
 import com.zenreren.shopingphone.model.bean.login.LoginBean;
-import com.zenreren.shopingphone.model.bean.photoBean;
 import com.zenreren.shopingphone.model.bean.rxbus.RxEventHeadBean;
 import com.zenreren.shopingphone.presenter.main.PersonalUpperPresenter;
 import com.zenreren.shopingphone.ui.activity.AboutWeActivity;
@@ -43,6 +42,7 @@ import com.zenreren.shopingphone.ui.activity.recharge.ReChargePhoneActivty;
 import com.zenreren.shopingphone.ui.activity.recharge.RechargeCardActivty;
 import com.zenreren.shopingphone.ui.fragment.login.LoginFirstActivity;
 import com.zenreren.shopingphone.utils.LoginDialog;
+import com.zenreren.shopingphone.utils.PictureUpload;
 import com.zenreren.shopingphone.widgets.PersonalPopupWindow;
 import com.youth.xframe.utils.XEmptyUtils;
 import com.youth.xframe.utils.XRegexUtils;
@@ -276,31 +276,12 @@ public class PersonalFragment extends BaseMVPCompatFragment<PersonalContract.Per
             return; // a picture that another screen asked for
         }
         settingHead = false;
-        try {
-            File file = new File(new URI(String.valueOf(dataBean.getUri())));
-            OkHttpUtils.post()
-                    .url("http://api.shop.example:2018/AppVoip/file/uploadFile")
-                    .addFile("file", file.getName(), file)
-                    .build()
-                    .execute(new StringCallback() {
-                        @Override
-                        public void onError(Call call, Exception e, int id) {
-                            ToastUtils.showToast("上传失败");
-                        }
-
-                        @Override
-                        public void onResponse(String response, int id) {
-                            photoBean photo = new Gson().fromJson(response, photoBean.class);
-                            if (photo.getErrorCode() == 2000) {
-                                saveHead(photo.getJson());
-                            } else {
-                                ToastUtils.showToast("上传失败");
-                            }
-                        }
-                    });
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        PictureUpload.upload(new File(URI.create(dataBean.getUri().toString())), new PictureUpload.OnUploaded() {
+            @Override
+            public void onUploaded(String url) {
+                saveHead(url);
+            }
+        });
     }
 
     private void saveHead(final String pic) {
