@@ -76,10 +76,10 @@ public class DynamicAdapter extends BaseCompatAdapter<DynamicStateBean.JsonBean,
                 for (int i = 0; i < stre.length; i++) {
                     list.add(stre[i]);
                 }
-                NineGridTestLayout layout = helper.getView(R.id.layout_nine_grid);
-                layout.setIsShowAll(true);//当传入的图片数超过9张时，是否全部显示
-                layout.setUrlList(list);
             }
+            NineGridTestLayout layout = helper.getView(R.id.layout_nine_grid);
+            layout.setIsShowAll(true);//当传入的图片数超过9张时，是否全部显示
+            layout.setUrlList(list);
 
         RelativeLayout rl_zan = helper.getView(R.id.rl_zan);
         CheckBox cb_zan = helper.getView(R.id.cb_zan);

@@ -48,6 +48,10 @@ public class GoodfenleiAdapter extends BaseCompatAdapter<GoodsBean.JsonBean.Comm
                             .setText(R.id.tv_bq2,numes[1])
                             .setText(R.id.tv_bq3,numes[2]);
                 }
+                int tags = numes.length>2 ? View.VISIBLE : View.GONE;
+                helper.getView(R.id.tv_bq1).setVisibility(tags);
+                helper.getView(R.id.tv_bq2).setVisibility(tags);
+                helper.getView(R.id.tv_bq3).setVisibility(tags);
             }else{
                 helper.setText(R.id.tv_goods_title, item.getName())
                         .setText(R.id.tv_goods_neirong, "【"+item.getName()+"】")

@@ -72,7 +72,7 @@ public class ShopModelAdapter extends BaseCompatAdapter<FaxianBean.JsonBean.Find
     HashMap<String, String> sres ;
 //  判断字符串是否为数字
     public static boolean isNumericzidai(String str){
-        Pattern pattern = Pattern.compile("-?[0-9]+.?[0-9]+");
+        Pattern pattern = Pattern.compile("-?[0-9]+(\\.[0-9]+)?");
         Matcher isNum = pattern.matcher(str);
         if(!isNum.matches()){
             return false;

@@ -1,6 +1,8 @@
 package com.zenreren.shopingphone.view;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ScrollView;
@@ -15,6 +17,7 @@ import java.util.TimerTask;
 public class LimtLessScrollView extends ScrollView {
     private Timer timer;
     private boolean isCardDown = false;
+    private Handler handler = new Handler(Looper.getMainLooper());
 
     public LimtLessScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -48,18 +51,23 @@ public class LimtLessScrollView extends ScrollView {
 
         @Override
         public void run() {
-            if (!isCardDown) {
-                int temp = computeVerticalScrollRange() / 2;
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (!isCardDown) {
+                        int temp = computeVerticalScrollRange() / 2;
 
-                int temp1 = getScrollY() + getHeight();//上下滑动的高度
+                        int temp1 = getScrollY() + getHeight();//上下滑动的高度
 
-                int reslute = getMeasuredHeight() + temp - temp1;
-                if (reslute <= 3) {
-                    scrollTo(0, 0);
-                } else {
-                    smoothScrollBy(0, 5);
+                        int reslute = getMeasuredHeight() + temp - temp1;
+                        if (reslute <= 3) {
+                            scrollTo(0, 0);
+                        } else {
+                            smoothScrollBy(0, 5);
+                        }
+                    }
                 }
-            }
+            });
         }
     };
 

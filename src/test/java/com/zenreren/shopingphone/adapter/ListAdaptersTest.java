@@ -1,6 +1,7 @@
 package com.zenreren.shopingphone.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** Each list adapter that no screen hands data yet, binding a list of its beans in a RecyclerView. */
@@ -55,6 +57,11 @@ public class ListAdaptersTest {
         rv.setLayoutManager(new LinearLayoutManager(activity));
         rv.setAdapter(adapter);
         activity.setContentView(rv);
+        return laidOut();
+    }
+
+    /** Lays the list out (again, binding its rows anew after a data change) and returns each item's texts. */
+    private List<String> laidOut() {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
@@ -147,14 +154,24 @@ public class ListAdaptersTest {
     private static final List<String> TB_SHOWN = Arrays.asList("衬衫|【衬衫】|￥59|淘宝精品:男装|男装|上衣|衬衫",
             "短裤|【短裤】|￥29|淘宝精品:男装", "袜子|【袜子】|￥5|淘宝精品:");
 
+    /** Shows TB, then TB reversed in the same rows: a row that hid its tags shows the tagged good. */
+    private void tagsTB(BaseQuickAdapter<?, ?> adapter) {
+        assertEquals(TB_SHOWN, show(adapter));
+        Collections.reverse(adapter.getData());
+        adapter.notifyDataSetChanged();
+        List<String> reversed = new ArrayList<>(TB_SHOWN);
+        Collections.reverse(reversed);
+        assertEquals(reversed, laidOut());
+    }
+
     @Test
     public void goodfenleiTagsTheGoodFromItsCategoryPath() {
-        assertEquals(TB_SHOWN, show(new GoodfenleiAdapter(R.layout.item_goods_tb, beans(TB, GoodsBean.JsonBean.CommoditiesBean[].class))));
+        tagsTB(new GoodfenleiAdapter(R.layout.item_goods_tb, beans(TB, GoodsBean.JsonBean.CommoditiesBean[].class)));
     }
 
     @Test
     public void goodsersTagsTheGoodFromItsCategoryPath() {
-        assertEquals(TB_SHOWN, show(new GoodsersAdapter(R.layout.item_goods_tb, beans(TB, GoodsshopBean.JsonBean.CommoditiesBean[].class))));
+        tagsTB(new GoodsersAdapter(R.layout.item_goods_tb, beans(TB, GoodsshopBean.JsonBean.CommoditiesBean[].class)));
     }
 
     @Test
@@ -181,10 +198,10 @@ public class ListAdaptersTest {
     public void shopModelSendsNumbersToTheListenerDidiToItsPageAndOthersToTheWebView() {
         List<FaxianBean.JsonBean.FindPicBean> got = new ArrayList<>();
         ShopModelAdapter a = new ShopModelAdapter(R.layout.item_shop_model, beans("[{text:'充值',url:'12'},"
-                + "{text:'滴滴出行',url:'http://shop.example/dd'},{text:'商城',url:'http://shop.example/mall'}]",
+                + "{text:'滴滴出行',url:'http://shop.example/dd'},{text:'商城',url:'http://shop.example/mall'},{text:'话费',url:'5'}]",
                 FaxianBean.JsonBean.FindPicBean[].class));
         a.setUploadListener(got::add);
-        assertEquals(Arrays.asList("充值", "滴滴出行", "商城"), show(a));
+        assertEquals(Arrays.asList("充值", "滴滴出行", "商城", "话费"), show(a));
         view(0, R.id.content).performClick();
         assertEquals(Arrays.asList(a.getData().get(0)), got);
         assertNull(started());
@@ -196,5 +213,9 @@ public class ListAdaptersTest {
         assertEquals("http://shop.example/mall", intent.getStringExtra("webview_url"));
         assertEquals("商城", intent.getStringExtra("webview_title"));
         assertEquals(1, got.size());
+        view(3, R.id.content).performClick();
+        assertNull(started());
+        assertEquals(Arrays.asList(a.getData().get(0), a.getData().get(3)), got);
+        assertFalse(ShopModelAdapter.isNumericzidai("1a2"));
     }
 }

@@ -76,6 +76,7 @@ public class BeansDaoTest {
         StringBuilder order = new StringBuilder();
         for (GroupMemberBean b : list) order.append(b.getPinyin()).append(' ');
         assertEquals("an Li zhang # # ", order.toString());
+        assertEquals(0, new PinYinComparator().compare(list.get(3), list.get(4)));
     }
 
     @Test

@@ -12,6 +12,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.zenreren.sdk.contant.Contant;
 import com.zenreren.sdk.utils.LogUtils;
 import com.zenreren.sdk.utils.SharedPreferencesHelper;
@@ -109,6 +110,7 @@ public class SharePoliteActivity extends BaseActivity implements View.OnClickLis
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        Toast.makeText(mContext, "网络异常", Toast.LENGTH_SHORT).show();
                         if (mWaitPorgressDialog != null) {
                             mWaitPorgressDialog.dismiss();
                         }
@@ -117,8 +119,13 @@ public class SharePoliteActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onResponse(String response, int id) {
 
-                        share bindUserEntity = new Gson().fromJson(response, share.class);
-                        if (bindUserEntity.getErrorCode() == 2000) {
+                        share bindUserEntity = null;
+                        try {
+                            bindUserEntity = new Gson().fromJson(response, share.class);
+                        } catch (JsonSyntaxException e) {
+                            e.printStackTrace();
+                        }
+                        if (bindUserEntity != null && bindUserEntity.getErrorCode() == 2000) {
                             bean = bindUserEntity;
                             if (bindUserEntity.getJson() != null) {
                                 for (int i = 0; i < bindUserEntity.getJson().size(); i++) {

@@ -219,5 +219,9 @@ public class SelfShopTest {
         assertEquals(1, ((android.view.ViewGroup) row.findViewById(R.id.layout_nine_grid)).getChildCount());
         row.findViewById(R.id.ll_delete).performClick();
         assertEquals(post, deleted[0]);
+        adapter.setNewData(Collections.singletonList(new Gson().fromJson("{userid:'2',text:'无图',createtime:'/Date(1552000000000)/'}",
+                DynamicStateBean.JsonBean.class))); // the row is bound again, to a post without pictures
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((android.view.ViewGroup) list.getChildAt(0).findViewById(R.id.layout_nine_grid)).getChildCount());
     }
 }

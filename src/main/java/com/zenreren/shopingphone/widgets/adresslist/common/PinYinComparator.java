@@ -11,7 +11,7 @@ public class PinYinComparator implements Comparator<GroupMemberBean> {
 
 	public int compare(GroupMemberBean o1, GroupMemberBean o2) {
 		if (o1.getPinyin().equals("#")) {
-			return 1;
+			return o2.getPinyin().equals("#") ? 0 : 1;
 		} else if (o2.getPinyin().equals("#")) {
 			return -1;
 		} else {

@@ -157,6 +157,9 @@ public class LoginTest {
         }
 
         LoginFirstActivity moving = Robolectric.setupActivity(LoginFirstActivity.class);
+        int at = moving.ls_huadong.getScrollY();
+        Thread.sleep(300);
+        assertEquals(at, moving.ls_huadong.getScrollY()); // it scrolls on the main thread only
         await(() -> moving.ls_huadong.getScrollY() > 0); // the endless scroll moves by itself
 
         SaveData.saveFile("Spaw.txt", "13800000001");
