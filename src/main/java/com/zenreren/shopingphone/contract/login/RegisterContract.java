@@ -25,6 +25,6 @@ public interface RegisterContract {
 
         public abstract void goRegister(String mobile, String password, String code);
 
-        public abstract void forgetPwd(String mobile, String password);
+        public abstract void forgetPwd(String mobile, String password, String code);
     }
 }

@@ -77,9 +77,11 @@ public class RegisterPresenter extends RegisterContract.RegisterPresenter {
     }
 
     @Override
-    public void forgetPwd(String mobile, String password) {
+    public void forgetPwd(String mobile, String password, String code) {
         if (mIModel == null || mIView == null) return;
-        mRxManager.register(mIModel.forgetPwd(parms(mobile, password).toJSONString()).subscribe(new Consumer<Ceshi>() {
+        JSONObject parms = parms(mobile, password);
+        parms.put("Code", code);
+        mRxManager.register(mIModel.forgetPwd(parms.toJSONString()).subscribe(new Consumer<Ceshi>() {
             @Override
             public void accept(Ceshi bean) throws Exception {
                 if (mIView != null) {

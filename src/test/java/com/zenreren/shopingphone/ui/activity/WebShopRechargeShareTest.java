@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -96,6 +97,8 @@ public class WebShopRechargeShareTest {
         shadowOf(Looper.getMainLooper()).idle();
         WebView web = main.findViewById(R.id.progress_webview);
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("/SbdVoip/viewRebate4/index?parentid="));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+        assertFalse(web.getSettings().getAllowUniversalAccessFromFileURLs());
         RecyclerView row = main.findViewById(R.id.rv_shops);
         waitFor(() -> row.getAdapter() != null && row.findViewHolderForAdapterPosition(1) != null);
         assertEquals(6, row.getAdapter().getItemCount());

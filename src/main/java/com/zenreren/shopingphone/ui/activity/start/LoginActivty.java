@@ -17,6 +17,7 @@ import com.zenreren.shopingphone.ui.fragment.login.RegisterFragment;
 public class LoginActivty extends BaseCompatActivity {
 
     private String phoneStr;
+    private String codeStr;
 
     @Override
     protected int getLayoutId() {
@@ -28,13 +29,21 @@ public class LoginActivty extends BaseCompatActivity {
         showFragement(getIntent().getIntExtra("extra", 0));
     }
 
-    /** Keeps the phone that the reset's first step checked. */
+    /** Keeps the phone and the SMS code of the reset's first step; the reset sends both, the server checks them. */
     public void setPhoneStr(String phoneStr) {
         this.phoneStr = phoneStr;
     }
 
     public String getPhoneStr() {
         return phoneStr;
+    }
+
+    public void setCodeStr(String codeStr) {
+        this.codeStr = codeStr;
+    }
+
+    public String getCodeStr() {
+        return codeStr;
     }
 
     /** Shows a step: 0 login, 1 registration, 2 the reset's second step, 3 its first step. */

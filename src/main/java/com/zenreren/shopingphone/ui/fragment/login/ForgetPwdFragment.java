@@ -25,8 +25,8 @@ import com.zenreren.shopingphone.presenter.login.RegisterPresenter;
 import com.zenreren.shopingphone.ui.activity.start.LoginActivty;
 
 /**
- * The password reset's second step: the new password twice, sent with the phone that the first
- * step checked.
+ * The password reset's second step: the new password twice, sent with the phone and the SMS code
+ * of the first step, which the server checks.
  */
 public class ForgetPwdFragment extends BaseMVPCompatFragment<RegisterContract.RegisterPresenter, RegisterContract.IRegisterModel>
         implements RegisterContract.IRegisterView {
@@ -80,7 +80,7 @@ public class ForgetPwdFragment extends BaseMVPCompatFragment<RegisterContract.Re
         } else if (!pwd.equals(editPwdSure.getText().toString().trim())) {
             showToast("两次输入的密码不一致");
         } else {
-            mPresenter.forgetPwd(((LoginActivty) mActivity).getPhoneStr(), pwd);
+            mPresenter.forgetPwd(((LoginActivty) mActivity).getPhoneStr(), pwd, ((LoginActivty) mActivity).getCodeStr());
         }
     }
 

@@ -103,6 +103,7 @@ public class GetpaeCodeFragment extends BaseMVPCompatFragment<LoginCodeContract.
       case R.id.btn_next:
         if(validateParam()){
           loginActivty.setPhoneStr(et_photot.getText().toString().trim());
+          loginActivty.setCodeStr(mRcode);
             loginActivty.showFragement(2);
         }
         break;
@@ -132,7 +133,8 @@ public class GetpaeCodeFragment extends BaseMVPCompatFragment<LoginCodeContract.
 
       @Override public void onError(Call call, Exception e, int id) {
         hideProgressDialog();
-
+        btnSendCode.stopTickWork();
+        ToastUtils.showToast("网络异常，请检查网络~");
       }
 
       @Override public void onResponse(String response, int id) {
@@ -167,8 +169,6 @@ public class GetpaeCodeFragment extends BaseMVPCompatFragment<LoginCodeContract.
     mRcode = editCode.getText().toString();
     if (TextUtils.isEmpty(mRcode)) {
       ToastUtils.showToast("验证码不能为空");
-    } else if (!mRcode.equals(Num)) {
-      ToastUtils.showToast("验证码输入不正确");
     } else {
       isValid = true;
     }

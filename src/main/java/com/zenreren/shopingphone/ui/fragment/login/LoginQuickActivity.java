@@ -89,7 +89,7 @@ public class LoginQuickActivity extends BaseActivity implements View.OnClickList
         OkHttpUtils.post().url("http://voip.example:2018/Voip/login/login").params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showToast("网络异常，请检查网络~");
             }
 
             @Override

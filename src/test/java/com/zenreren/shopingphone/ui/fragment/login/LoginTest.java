@@ -92,6 +92,27 @@ public class LoginTest {
         assertEquals(answer, clickForToast(a, R.id.btn_login));
     }
 
+    /** Opens the reset from the login step and sends the code to a phone; returns the reset screen. */
+    private static LoginActivty forgot(String phone) {
+        LoginActivty a = open(0);
+        a.findViewById(R.id.tv_forget).performClick();
+        idle();
+        type(a, R.id.et_paw, phone);
+        a.findViewById(R.id.btn_send_code).performClick();
+        return a;
+    }
+
+    /** The reset's two steps with the phone and code on the first; returns the answer to the second. */
+    private static String reset(LoginActivty a, String phone, String code, String pwd) throws Exception {
+        type(a, R.id.et_paw, phone);
+        type(a, R.id.edit_code, code);
+        a.findViewById(R.id.btn_next).performClick();
+        assertTrue(step(a) instanceof ForgetPwdFragment);
+        type(a, R.id.edit_pwd, pwd);
+        type(a, R.id.edit_pwd_sure, pwd);
+        return clickForToast(a, R.id.btn_next);
+    }
+
     @Test
     public void logInWithWrongThenRightPassword() throws Exception {
         LoginActivty a = open(0);
@@ -120,24 +141,16 @@ public class LoginTest {
         assertTrue(step(a) instanceof LoginFragment);
         logIn(a, phone, "first1", "登录成功");
 
-        a = open(0);
-        a.findViewById(R.id.tv_forget).performClick();
-        Fragment first = step(a);
+        a = forgot(phone);
         assertEquals("忘记密码", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
-        type(a, R.id.et_paw, phone);
-        a.findViewById(R.id.btn_send_code).performClick();
-        code = sentCode(first, "Num");
-        type(a, R.id.edit_code, "wrong");
-        assertEquals("验证码输入不正确", clickForToast(a, R.id.btn_next));
-        assertTrue(step(a) == first);
-        type(a, R.id.edit_code, code);
-        a.findViewById(R.id.btn_next).performClick();
-        assertTrue(step(a) instanceof ForgetPwdFragment);
-        type(a, R.id.edit_pwd, "second2");
+        sentCode(step(a), "Num");
+        assertEquals("验证码输入不正确", reset(a, phone, "wrong", "second2"));
         type(a, R.id.edit_pwd_sure, "second3");
         assertEquals("两次输入的密码不一致", clickForToast(a, R.id.btn_next));
-        type(a, R.id.edit_pwd_sure, "second2");
-        assertEquals("密码修改成功", clickForToast(a, R.id.btn_next));
+        a = forgot("13912345678"); // the code of another phone, then the phone edited before next
+        assertEquals("验证码输入不正确", reset(a, phone, sentCode(step(a), "Num"), "second2"));
+        a = forgot(phone);
+        assertEquals("密码修改成功", reset(a, phone, sentCode(step(a), "Num"), "second2"));
         assertTrue(step(a) instanceof LoginFragment);
         logIn(a, phone, "first1", "密码错误");
         logIn(a, phone, "second2", "登录成功");

@@ -165,14 +165,14 @@ public class WebShopFragment extends BaseMVPCompatFragment implements View.OnCli
         setting.setLoadWithOverviewMode(true);   // 缩放至屏幕的大小
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 Class<?> clazz = setting.getClass();
                 Method method = clazz.getMethod("setAllowUniversalAccessFromFileURLs", boolean.class);
                 if (method != null) {
-                    method.invoke(webView.getSettings(), true);
+                    method.invoke(webView.getSettings(), false);
                 }
             }
         } catch (IllegalAccessException e) {
@@ -205,6 +205,7 @@ public class WebShopFragment extends BaseMVPCompatFragment implements View.OnCli
                     @Override
                     public void run() {
                         hideProgressDialog();
+                        mTimer.cancel();
                     }
                 }, 1000);
 
