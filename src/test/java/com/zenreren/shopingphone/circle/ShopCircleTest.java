@@ -257,6 +257,61 @@ public class ShopCircleTest {
         until(() -> "您还未创建店铺，请到商圈去创建自己的店铺".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Cuts the app's own connections (through a proxy that nothing serves), or gives them back. */
+    static void offline(boolean off) throws Exception {
+        for (String[] p : new String[][]{{"http.proxyHost", "127.0.0.1"}, {"http.proxyPort", "9"}}) {
+            if (off) System.setProperty(p[0], p[1]); else System.clearProperty(p[0]);
+        }
+        Field client = com.zhy.http.okhttp.OkHttpUtils.class.getDeclaredField("CLIENT");
+        client.setAccessible(true);
+        ((OkHttpClient) client.get(null)).connectionPool().evictAll();
+    }
+
+    static void assertStoredAtItsPlace(String shop) {
+        assertTrue(shop, shop.contains("\"latitude\":\"30.316569\"") && shop.contains("\"longitude\":\"120.175638\""));
+    }
+
+    @Test
+    public void releaseStaysOpenWhenRefusedOrOfflineAndStoresTheShopAtItsPlace() throws Exception {
+        final MerchantsReleaseActivity fabu = Robolectric.setupActivity(MerchantsReleaseActivity.class);
+        ((EditText) fabu.findViewById(R.id.et_dianpu_name)).setText("转角书店");
+        ((EditText) fabu.findViewById(R.id.et_dianpu_dizhi)).setText("解放路2号");
+        click(fabu.findViewById(R.id.btn_exit)); // not logged in: refused, the form stays to be sent again
+        until(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(fabu.isFinishing());
+        logInNewUser();
+        offline(true);
+        try {
+            click(fabu.findViewById(R.id.btn_exit));
+            until(() -> "网络异常，请检查网络~".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            offline(false);
+        }
+        assertFalse(fabu.isFinishing());
+        click(fabu.findViewById(R.id.btn_exit));
+        until(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertStoredAtItsPlace(post("app/meCircleIndex", "userid", (String) SharedPreferencesHelper.getInstance().getData("UserId", "")));
+    }
+
+    @Test
+    public void editShowsUnsetFieldsEmptyAndStoresTheShopAtItsPlace() throws Exception {
+        logInNewUser();
+        String user = (String) SharedPreferencesHelper.getInstance().getData("UserId", "");
+        post("app/UpAndAddCircleI", "userid", user, "sotrename", "空白小店", "address", "解放路3号"); // no phone, hours or offer
+        final MyShopActivity shop = Robolectric.setupActivity(MyShopActivity.class);
+        until(() -> "空白小店".equals(text(shop, R.id.tv_username)));
+        assertEquals("", text(shop, R.id.tv_number));
+        click(shop.findViewById(R.id.ll_about_we));
+        final XGMerchantsReleaseActivity xg = Robolectric.buildActivity(XGMerchantsReleaseActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+        until(() -> "解放路3号".equals(text(xg, R.id.et_dianpu_dizhi)));
+        assertEquals("", text(xg, R.id.et_dianpu_photo));
+        click(xg.findViewById(R.id.btn_exit));
+        until(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        String saved = post("app/meCircleIndex", "userid", user);
+        assertStoredAtItsPlace(saved);
+        assertTrue(saved, saved.contains("\"mobile\":\"\"") && saved.contains("\"discount\":\"\""));
+    }
+
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }

@@ -193,9 +193,11 @@ public class MerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCont
                             getfileIformation();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showToast("图片无法读取");
                         }
                     }catch (IllegalArgumentException e){
                         e.printStackTrace();
+                        ToastUtils.showToast("图片无法读取");
                     }
                 }
             }
@@ -261,7 +263,7 @@ public class MerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCont
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showToast("网络异常，请检查网络~");
                     }
 
                     @Override
@@ -343,8 +345,8 @@ public class MerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCont
         paramea.put("sotrename",et_dianpu_name.getText().toString());
         paramea.put("synopsis",jianjie);
         paramea.put("address",et_dianpu_dizhi.getText().toString());
-        paramea.put("latitude","120.175638");
-        paramea.put("longitude","30.316569");
+        paramea.put("latitude","30.316569");
+        paramea.put("longitude","120.175638");
         paramea.put("busintime",times);
         paramea.put("mobile", photo);
         paramea.put("pic", pic);
@@ -355,7 +357,7 @@ public class MerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCont
         builder.params(paramea).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showToast("网络异常，请检查网络~");
             }
 
             @Override
@@ -367,7 +369,6 @@ public class MerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCont
                         finish();
                         ToastUtils.showToast(newsBean.getData());
                     } else {
-                        finish();
                         ToastUtils.showToast(newsBean.getData());
                     }
                 } catch (JsonSyntaxException e) {

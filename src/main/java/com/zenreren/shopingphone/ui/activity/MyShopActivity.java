@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.zenreren.sdk.contant.Contant;
 import com.zenreren.sdk.utils.SharedPreferencesHelper;
 import com.zenreren.sdk.utils.ToastUtils;
@@ -104,6 +105,7 @@ public class MyShopActivity extends BaseActivity implements View.OnClickListener
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        ToastUtils.showToast("网络异常，请检查网络~");
                     }
 
                     @Override
@@ -148,11 +150,21 @@ public class MyShopActivity extends BaseActivity implements View.OnClickListener
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        ToastUtils.showToast("网络异常，请检查网络~");
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
-                        MyShopBean bean = new Gson().fromJson(response,MyShopBean.class);
+                        MyShopBean bean = null;
+                        try {
+                            bean = new Gson().fromJson(response,MyShopBean.class);
+                        } catch (JsonSyntaxException e) {
+                            e.printStackTrace();
+                        }
+                        if (bean == null) {
+                            ToastUtils.showToast("网络异常，请检查网络~");
+                            return;
+                        }
                         if (bean.getErrorCode()==2000){
                                 if (bean.getJson()!=null) {
                                     ides = bean.getJson().getId();
@@ -171,7 +183,7 @@ public class MyShopActivity extends BaseActivity implements View.OnClickListener
                                                 .into(xc_touxiang);
                                     }
                                     tv_username.setText(""+bean.getJson().getSotrename());
-                                    tv_number.setText(""+bean.getJson().getMobile());
+                                    tv_number.setText(bean.getJson().getMobile());
                                     //判断店铺是否审核
                                     if (bean.getJson().getDatastatus().equals("1")){
                                         if (bean.getJson().getStatus().equals("1")){

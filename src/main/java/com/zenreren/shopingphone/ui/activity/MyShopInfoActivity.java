@@ -241,8 +241,8 @@ public class MyShopInfoActivity extends BaseActivity implements View.OnClickList
                             tv_dianpu.setText(shopStoreBean.getJson().getSelfShop().getShopname());
                             tv_dpjieshao.setText("" + shopStoreBean.getJson().getSelfShop().getIntroduction());
                             tv_dizhi.setText("" + shopStoreBean.getJson().getSelfShop().getAddress());
-                            tv_photoes.setText("" + shopStoreBean.getJson().getSelfShop().getPhonenum());
-                            number = "" + shopStoreBean.getJson().getSelfShop().getPhonenum();
+                            tv_photoes.setText(shopStoreBean.getJson().getSelfShop().getPhonenum());
+                            number = shopStoreBean.getJson().getSelfShop().getPhonenum();
                             if (shopStoreBean.getJson().getSelfShopGoods() != null) {
                                 nums = shopStoreBean.getJson().getSelfShopGoods().size();
                                 if (isRefresh) {

@@ -204,10 +204,12 @@ public class XGMerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCo
                             getfileIformation();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showToast("图片无法读取");
                         }
 
                     } catch (IllegalArgumentException e) {
                         e.printStackTrace();
+                        ToastUtils.showToast("图片无法读取");
                     }
 
                 }
@@ -280,7 +282,7 @@ public class XGMerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCo
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showToast("网络异常，请检查网络~");
                     }
 
                     @Override
@@ -324,6 +326,7 @@ public class XGMerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCo
 
         } else if (XEmptyUtils.isEmpty(ides)) {
             a = false;
+            ToastUtils.showToast("没有找到店铺");
         } else {
             a = true;
         }
@@ -360,8 +363,8 @@ public class XGMerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCo
         paramea.put("sotrename", et_dianpu_name.getText().toString());
         paramea.put("synopsis", jianjie);
         paramea.put("address", et_dianpu_dizhi.getText().toString());
-        paramea.put("latitude", "120.175638");
-        paramea.put("longitude", "30.316569");
+        paramea.put("latitude", "30.316569");
+        paramea.put("longitude", "120.175638");
         paramea.put("busintime", times);
         paramea.put("mobile", photo);
         paramea.put("pic", pic);
@@ -375,7 +378,7 @@ public class XGMerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCo
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showToast("网络异常，请检查网络~");
                     }
 
                     @Override
@@ -387,7 +390,6 @@ public class XGMerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCo
                                 ToastUtils.showToast(newsBean.getData());
 
                             } else {
-                                finish();
                                 ToastUtils.showToast(newsBean.getData());
 
                             }
@@ -417,12 +419,21 @@ public class XGMerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCo
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showToast("网络异常，请检查网络~");
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
-                        MyShopBean bean = new Gson().fromJson(response, MyShopBean.class);
+                        MyShopBean bean = null;
+                        try {
+                            bean = new Gson().fromJson(response, MyShopBean.class);
+                        } catch (JsonSyntaxException e) {
+                            e.printStackTrace();
+                        }
+                        if (bean == null) {
+                            ToastUtils.showToast("网络异常，请检查网络~");
+                            return;
+                        }
                         if (bean.getErrorCode() == 2000) {
                             if (bean.getJson() != null) {
                                 ides = bean.getJson().getId();
@@ -437,12 +448,12 @@ public class XGMerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCo
                                     Glide.with(mContext).load(bean.getJson().getLogo()).crossFade(300).placeholder(R.drawable.bejing).into(xc_touxiang);
 
                                 }
-                                et_dianpu_name.setText("" + bean.getJson().getSotrename());
-                                et_dianpu_photo.setText("" + bean.getJson().getMobile());
-                                et_dianpu_jieshao.setText("" + bean.getJson().getSynopsis());
-                                et_dianpu_time.setText("" + bean.getJson().getBusintime());
-                                et_dianpu_dizhi.setText("" + bean.getJson().getAddress());
-                                et_dianpu_huodong.setText("" + bean.getJson().getDiscount());
+                                et_dianpu_name.setText(bean.getJson().getSotrename());
+                                et_dianpu_photo.setText(bean.getJson().getMobile());
+                                et_dianpu_jieshao.setText(bean.getJson().getSynopsis());
+                                et_dianpu_time.setText(bean.getJson().getBusintime());
+                                et_dianpu_dizhi.setText(bean.getJson().getAddress());
+                                et_dianpu_huodong.setText(bean.getJson().getDiscount());
 
                             }
 
