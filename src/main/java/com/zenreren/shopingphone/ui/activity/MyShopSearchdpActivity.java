@@ -98,7 +98,7 @@ public class MyShopSearchdpActivity extends BaseCompatActivity {
         rl_gd_detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               if (mbean.getDetailslink()!=null){
+               if (mbean.getGoodsdetail()!=null){
                    WebViewActivity.skip(MyShopSearchdpActivity.this, mbean.getGoodsdetail(), "商品详情");
 
                }

@@ -40,6 +40,7 @@ import com.youth.xframe.utils.XEmptyUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -131,7 +132,7 @@ public class MyShopZFSrarchActivity extends BaseCompatActivity {
         tv_zhekou.setText("-¥" + lists.getDerate());
         double yuanjia = Double.parseDouble(lists.getPrice());
         double zhekou = Double.parseDouble(lists.getDerate());
-        zhifues = yuanjia - zhekou;
+        zhifues = BigDecimal.valueOf(yuanjia).subtract(BigDecimal.valueOf(zhekou)).doubleValue();
         tv_zhifu.setText(zhifues + "");
 
         Glide.with(mContext).load(lists.getShowpic()).crossFade(300).placeholder(R.mipmap.gray_default).into(iv_goods_icon);
@@ -196,6 +197,7 @@ public class MyShopZFSrarchActivity extends BaseCompatActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        ToastUtils.showToast("网络异常，请检查网络~");
                     }
 
                     @Override
@@ -273,6 +275,8 @@ public class MyShopZFSrarchActivity extends BaseCompatActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        dialog.cancel();
+                        ToastUtils.showToast("网络异常，请检查网络~");
                     }
 
                     @Override
@@ -373,6 +377,7 @@ public class MyShopZFSrarchActivity extends BaseCompatActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        ToastUtils.showToast("网络异常，请检查网络~");
                     }
 
                     @Override

@@ -42,6 +42,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -125,7 +126,7 @@ public class MyShopZFSrarchdpActivity extends BaseCompatActivity {
         tv_zhekou.setText("-¥" + mbean.getDerate());
         double yuanjia = Double.parseDouble(mbean.getPrice());
         double zhekou = Double.parseDouble(mbean.getDerate());
-        zhifues = yuanjia - zhekou;
+        zhifues = BigDecimal.valueOf(yuanjia).subtract(BigDecimal.valueOf(zhekou)).doubleValue();
         tv_zhifu.setText("" + zhifues);
 
 
@@ -188,7 +189,7 @@ public class MyShopZFSrarchdpActivity extends BaseCompatActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showToast("网络异常，请检查网络~");
                     }
 
                     @Override
@@ -263,7 +264,8 @@ public class MyShopZFSrarchdpActivity extends BaseCompatActivity {
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                dialog.cancel();
+                ToastUtils.showToast("网络异常，请检查网络~");
             }
 
             @Override
@@ -368,7 +370,7 @@ public class MyShopZFSrarchdpActivity extends BaseCompatActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showToast("网络异常，请检查网络~");
                     }
 
                     @Override

@@ -102,7 +102,7 @@ public class RechargeCardsActivity extends BaseActivity implements View.OnClickL
         OkHttpUtils.post().url("http://service.example:2018/AppVoip/pay/insertPayinfoByJson").params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showToast("网络异常，请检查网络~");
             }
 
             @Override

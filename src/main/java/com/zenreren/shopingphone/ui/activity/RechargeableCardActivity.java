@@ -148,6 +148,7 @@ public class RechargeableCardActivity extends BaseMVPCompatActivity<MyOrderContr
             @Override
             public void onError(Call call, Exception e, int id) {
                 hideProgressDialog();
+                showNetworkError();
                 if (mAdapter != null) {
                     mAdapter.loadMoreComplete();
                 }
@@ -214,7 +215,9 @@ public class RechargeableCardActivity extends BaseMVPCompatActivity<MyOrderContr
                 finish();
                 break;
             case R.id.tv_shuaxin:
-                mAdapter = new RechargeableCardAdapter(R.layout.item_user_infoes);
+                mAdapter = new RechargeableCardAdapter(R.layout.item_user_icards);
+                mAdapter.addHeaderView(headView);
+                pages = 1;
                 rvMyOrder.setLayoutManager(new LinearLayoutManager(this));
                 rvMyOrder.setAdapter(mAdapter);
                 loadMyOrderList(1, null);

@@ -22,9 +22,11 @@ import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.adapter.DynamicAdapter;
 import com.zenreren.shopingphone.model.DynamicStateBean;
 import com.zenreren.shopingphone.model.bean.shop.GoodPinDDBean;
+import com.zenreren.shopingphone.model.bean.shop.MyshopStoreBean;
 import com.zenreren.shopingphone.ui.activity.detail.ShopPDDtailsActivity;
 import com.zenreren.shopingphone.ui.activity.order.MyzfOrderActivity;
 import com.zenreren.shopingphone.view.webview.WebViewActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import backend.ShopBackend;
 import okhttp3.FormBody;
@@ -38,10 +40,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -69,6 +73,18 @@ public class SelfShopTest {
     @After
     public void logout() { // the preferences helper outlives each test's application
         login(null, null, null, null);
+        System.clearProperty("http.proxyHost");
+    }
+
+    /** Once the calls sent so far are answered, the network drops: later calls go to a port where nothing listens. */
+    public static void dropNetwork() throws Exception {
+        Field f = OkHttpUtils.class.getDeclaredField("CLIENT");
+        f.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) f.get(null);
+        while (client.dispatcher().runningCallsCount() > 0) Thread.sleep(10);
+        client.connectionPool().evictAll();
+        System.setProperty("http.proxyPort", "9");
+        System.setProperty("http.proxyHost", "localhost");
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -188,10 +204,35 @@ public class SelfShopTest {
             client.newCall(new Request.Builder().url("http://shop.example:2018/Voip/selfShop/setOrder")
                     .post(new FormBody.Builder().add("userid", "2").add("goodsid", "5").build()).build()).execute().close();
         }
-        MyzfOrderActivity orders = orders();
-        assertEquals(10, count(orders, R.id.rv_my_order));
+        ActivityController<MyzfOrderActivity> screen = Robolectric.buildActivity(MyzfOrderActivity.class).setup();
+        MyzfOrderActivity orders = screen.get();
+        await(() -> count(orders, R.id.rv_my_order) == 10);
         item(orders, R.id.rv_my_order, 9);
         await(() -> count(orders, R.id.rv_my_order) > 10);
+        int twoPages = count(orders, R.id.rv_my_order);
+        screen.pause().stop().restart().start().resume(); // back from an order: page one again, then page two
+        await(() -> count(orders, R.id.rv_my_order) == 10);
+        item(orders, R.id.rv_my_order, 9);
+        await(() -> count(orders, R.id.rv_my_order) == twoPages);
+    }
+
+    @Test
+    public void decimalPriceLessDerateShowsItsAmount() {
+        MyshopStoreBean.JsonBean.SelfShopGoodsBean goods = new Gson().fromJson("{price:'0.3',derate:'0.1'}", MyshopStoreBean.JsonBean.SelfShopGoodsBean.class);
+        assertEquals("0.2", text(Robolectric.buildActivity(MyShopZFSrarchdpActivity.class, new Intent().putExtra("remen", goods)).setup().get(), R.id.tv_zhifu));
+    }
+
+    @Test
+    public void couponOrderWhoseUpdateFailsSaysSo() throws Exception {
+        Activity page = Robolectric.buildActivity(MyShopSearchdpActivity.class, openGoods(2)).setup().get();
+        page.findViewById(R.id.tv_duihuan).performClick();
+        Activity buy = Robolectric.buildActivity(MyShopZFSrarchdpActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        buy.findViewById(R.id.tv_duihuan).performClick();
+        AlertDialog asked = ShadowAlertDialog.getLatestAlertDialog();
+        asked.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        while (asked.isShowing()) shadowOf(Looper.getMainLooper()).runOneTask(); // the order is sent, its answer not yet read
+        dropNetwork();
+        await(() -> "网络异常，请检查网络~".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -163,6 +163,24 @@ public class WebShopRechargeShareTest {
     }
 
     @Test
+    public void reloadKeepsTheSearchFormAndPagesOn() throws Exception {
+        SharedPreferencesHelper.getInstance().saveData("adminUserId", "100");
+        RechargeableCardActivity list = openCards(new Intent());
+        RecyclerView rv = list.findViewById(R.id.rv_my_order);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        waitFor(() -> cards(list).size() > 10);
+        int twoPages = cards(list).size();
+        for (int id : new int[]{R.id.tv_shuaxin, R.id.btn_sousuo}) { // a reload, then a search: page one, then page two
+            rv.scrollToPosition(0);
+            waitFor(() -> list.findViewById(id) != null);
+            click(list, id);
+            waitFor(() -> cards(list).size() == 10 && list.findViewById(R.id.btn_sousuo) != null);
+            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            waitFor(() -> cards(list).size() == twoPages);
+        }
+    }
+
+    @Test
     public void rechargeWithACardThenTheUsedCardIsRefused() throws Exception {
         SharedPreferencesHelper.getInstance().saveData("adminUserId", "100");
         RechargeableCardActivity list = openCards(new Intent());

@@ -201,6 +201,7 @@ public class MyzfOrderActivity extends BaseMVPCompatActivity<MyOrderContract.MyO
 
 
         mAdapter.setEmptyView(loadingView);
+        mP = 1;
         loadMyOrderList(1, null);
 
 

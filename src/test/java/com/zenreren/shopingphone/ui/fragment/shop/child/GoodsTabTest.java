@@ -15,15 +15,18 @@ import android.widget.TextView;
 import backend.ShopBackend;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.zenreren.sdk.utils.SharedPreferencesHelper;
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.adapter.GoodSupperAdapter;
 import com.zenreren.shopingphone.adapter.GoodfenleiAdapter;
 import com.zenreren.shopingphone.adapter.GoodpdderAdapter;
 import com.zenreren.shopingphone.adapter.GoodsersAdapter;
+import com.zenreren.shopingphone.model.bean.shop.MyGoodesBean;
 import com.zenreren.shopingphone.ui.MainActivity;
 import com.zenreren.shopingphone.ui.activity.MyShopSearchActivity;
 import com.zenreren.shopingphone.ui.activity.MyShopZFSrarchActivity;
+import com.zenreren.shopingphone.ui.activity.SelfShopTest;
 import com.zenreren.shopingphone.ui.activity.detail.ShopHotesActivity;
 import com.zenreren.shopingphone.ui.activity.detail.ShopJDDtailsActivity;
 import com.zenreren.shopingphone.ui.activity.detail.ShopPDDtailsActivity;
@@ -55,6 +58,11 @@ public class GoodsTabTest {
     public void logOut() {
         SharedPreferencesHelper.getInstance().saveData("Mobile", null);
         SharedPreferencesHelper.getInstance().saveData("UserId", null);
+        System.clearProperty("http.proxyHost");
+    }
+
+    static MyShopZFSrarchActivity buy(String goods) {
+        return Robolectric.buildActivity(MyShopZFSrarchActivity.class, new Intent().putExtra("remen", new Gson().fromJson(goods, MyGoodesBean.JsonBean.class))).setup().get();
     }
 
     static void until(Callable<Boolean> done) throws Exception {
@@ -223,5 +231,19 @@ public class GoodsTabTest {
         RecyclerView mine = orders.findViewById(R.id.rv_my_order);
         until(() -> mine.getAdapter().getItemCount() > 0 && orders.findViewById(R.id.tv_order_title) != null);
         assertEquals("东北大米", text(item(mine, 0), R.id.tv_order_title));
+    }
+
+    @Test
+    public void decimalPriceLessDerateShowsItsAmount() {
+        assertEquals("0.2", ((TextView) buy("{price:'0.3',derate:'0.1'}").findViewById(R.id.tv_zhifu)).getText().toString());
+    }
+
+    @Test
+    public void couponOrderWhoseUpdateFailsSaysSo() throws Exception {
+        SharedPreferencesHelper.getInstance().saveData("Mobile", "13800000001");
+        SharedPreferencesHelper.getInstance().saveData("UserId", "1");
+        buy("{id:'3',price:'10',derate:'10',isgoods:'2'}").findViewById(R.id.tv_duihuan).performClick();
+        SelfShopTest.dropNetwork();
+        until(() -> "网络异常，请检查网络~".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
