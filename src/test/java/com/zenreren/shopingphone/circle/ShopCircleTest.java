@@ -42,6 +42,7 @@ import com.zenreren.shopingphone.ui.MainActivity;
 import com.zenreren.shopingphone.ui.activity.MerchantsReleaseActivity;
 import com.zenreren.shopingphone.ui.activity.MyShopActivity;
 import com.zenreren.shopingphone.ui.activity.MyShopInfoActivity;
+import com.zenreren.shopingphone.ui.activity.SelfShopTest;
 import com.zenreren.shopingphone.ui.activity.XGMerchantsReleaseActivity;
 import com.zenreren.shopingphone.ui.activity.main.HeadSettingActivity;
 import com.zenreren.shopingphone.ui.fragment.MallCircleFragment;
@@ -96,6 +97,7 @@ public class ShopCircleTest {
         for (String key : new String[]{"Mobile", "UserId", "ShopID", "AgentId"}) {
             SharedPreferencesHelper.getInstance().saveData(key, null);
         }
+        System.clearProperty("http.proxyHost");
     }
 
     static void until(Callable<Boolean> done) throws Exception {
@@ -258,15 +260,6 @@ public class ShopCircleTest {
     }
 
     /** Cuts the app's own connections (through a proxy that nothing serves), or gives them back. */
-    static void offline(boolean off) throws Exception {
-        for (String[] p : new String[][]{{"http.proxyHost", "127.0.0.1"}, {"http.proxyPort", "9"}}) {
-            if (off) System.setProperty(p[0], p[1]); else System.clearProperty(p[0]);
-        }
-        Field client = com.zhy.http.okhttp.OkHttpUtils.class.getDeclaredField("CLIENT");
-        client.setAccessible(true);
-        ((OkHttpClient) client.get(null)).connectionPool().evictAll();
-    }
-
     static void assertStoredAtItsPlace(String shop) {
         assertTrue(shop, shop.contains("\"latitude\":\"30.316569\"") && shop.contains("\"longitude\":\"120.175638\""));
     }
@@ -280,13 +273,10 @@ public class ShopCircleTest {
         until(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(fabu.isFinishing());
         logInNewUser();
-        offline(true);
-        try {
-            click(fabu.findViewById(R.id.btn_exit));
-            until(() -> "网络异常，请检查网络~".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            offline(false);
-        }
+        SelfShopTest.dropNetwork();
+        click(fabu.findViewById(R.id.btn_exit));
+        until(() -> "网络异常，请检查网络~".equals(ShadowToast.getTextOfLatestToast()));
+        System.clearProperty("http.proxyHost");
         assertFalse(fabu.isFinishing());
         click(fabu.findViewById(R.id.btn_exit));
         until(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
