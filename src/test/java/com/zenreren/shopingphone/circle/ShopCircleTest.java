@@ -45,6 +45,7 @@ import com.zenreren.shopingphone.ui.activity.MyShopInfoActivity;
 import com.zenreren.shopingphone.ui.activity.XGMerchantsReleaseActivity;
 import com.zenreren.shopingphone.ui.activity.main.HeadSettingActivity;
 import com.zenreren.shopingphone.ui.fragment.MallCircleFragment;
+import com.zenreren.shopingphone.ui.fragment.MallCircleShopFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,10 +55,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -159,7 +162,8 @@ public class ShopCircleTest {
         click(main.findViewById(R.id.ll_menu_hot));
         View tab = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MallCircleFragment) tab = f.getView();
-        assertEquals("杭州市", ((TextView) tab.findViewById(R.id.tv_city)).getText().toString());
+        final TextView city = tab.findViewById(R.id.tv_city);
+        until(() -> "杭州市".equals(city.getText().toString()));
         final RecyclerView list = tab.findViewById(R.id.rv_shop);
         until(() -> names(list).contains("鲜花小铺"));
         assertTrue(names(list).contains("街角咖啡"));
@@ -169,6 +173,79 @@ public class ShopCircleTest {
         assertEquals("街角咖啡", names(list).get(0));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.tv_jingxuan).getVisibility());
         assertEquals(View.GONE, tab.findViewById(R.id.tv_fujin).getVisibility());
+    }
+
+    /** CityGeocoder that notes whether the main thread asked it (a real one goes to the network). */
+    @Implements(Geocoder.class)
+    public static class ThreadGeocoder {
+        static boolean onMain;
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            onMain |= Looper.myLooper() == Looper.getMainLooper();
+            return new CityGeocoder().getFromLocation(latitude, longitude, max);
+        }
+    }
+
+    /** Location allowed; the device's last known place, or none for latitude 0. */
+    static ShadowLocationManager device(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowLocationManager manager = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        if (latitude == 0) return manager;
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        return manager;
+    }
+
+    @Test
+    @Config(shadows = ThreadGeocoder.class)
+    public void circleTabMeasuresFromTheDeviceAndNamesTheCityOffTheMainThread() throws Exception {
+        ThreadGeocoder.onMain = false;
+        device(30.28, 120.16); // at 鲜花小铺
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.ll_menu_hot));
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MallCircleFragment) tab = f.getView();
+        final RecyclerView list = tab.findViewById(R.id.rv_shop);
+        final TextView city = tab.findViewById(R.id.tv_city);
+        until(() -> names(list).size() == 2 && "杭州市".equals(city.getText().toString()));
+        ShangquanBean.JsonBean first = ((ShangquanAdapter) list.getAdapter()).getData().get(0);
+        assertEquals("鲜花小铺 0m", first.getSotrename() + " " + first.getDistance());
+        assertFalse(ThreadGeocoder.onMain);
+    }
+
+    @Test
+    public void tabsStopWaitingForAPlaceWhenPausedOrGone() {
+        assertEquals(MallCircleShopFragment.class, MallCircleShopFragment.newInstance().getClass());
+        ShadowLocationManager manager = device(0, 0);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        click(main.get().findViewById(R.id.ll_menu_hot));
+        assertEquals(2, manager.getLocationUpdateListeners().size());
+        main.pause(); // the circle tab asks again when resumed
+        assertEquals(1, manager.getLocationUpdateListeners().size());
+        main.stop().destroy();
+        assertEquals(0, manager.getLocationUpdateListeners().size());
+    }
+
+    @Test
+    public void newestShopsAreReloadedNotRepeatedAsTheDeviceMoves() throws Exception {
+        ShadowLocationManager manager = device(0, 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final ShangchengAdapter adapter = (ShangchengAdapter) ((RecyclerView) main.findViewById(R.id.rv_shop)).getAdapter();
+        until(() -> adapter.getData().size() == 10);
+        click(item(main.findViewById(R.id.rv_shop), 0).findViewById(R.id.ll_zuixin));
+        for (double latitude : new double[]{30.28, 30.30}) {
+            final List<?> shown = adapter.getData();
+            Location here = new Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(latitude);
+            here.setLongitude(120.16);
+            here.setElapsedRealtimeNanos(System.nanoTime());
+            manager.simulateLocation(here);
+            until(() -> adapter.getData() != shown);
+            assertEquals(10, adapter.getData().size());
+        }
     }
 
     static View item(RecyclerView list, int position) {

@@ -117,6 +117,8 @@ public class MallCircleFragment extends BaseRecycleFragment<ShopContract.ShopPre
     private int pages;
     private int index;
     private int item = 0;
+    private String longitude = "";
+    private String latitude = "";
 
     public static MallCircleFragment newInstance() {
         Bundle args = new Bundle();
@@ -160,6 +162,8 @@ public class MallCircleFragment extends BaseRecycleFragment<ShopContract.ShopPre
 
     @Override
     public void initUI(View view, @Nullable Bundle savedInstanceState) {
+        //获取位置信息
+        getLocation(mContext);
         goodsAdapter = new ShangquanAdapter(R.layout.item_shangquan);
         rv_shop.setAdapter(goodsAdapter);
         initHeadView();
@@ -359,8 +363,8 @@ public class MallCircleFragment extends BaseRecycleFragment<ShopContract.ShopPre
     private void goodsListes(String type) {
         params = new HashMap<>();
         params.put("parentid", Contant.PARENTID);
-        params.put("latitude", "120.175638");//经度
-        params.put("longitude", "30.316569");//纬度
+        params.put("latitude", latitude);//纬度
+        params.put("longitude", longitude);//经度
         params.put("userid", String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId", "")));
         params.put("Type", type);
         OkHttpUtils.post()
@@ -404,6 +408,7 @@ public class MallCircleFragment extends BaseRecycleFragment<ShopContract.ShopPre
                             if (isRefresh) {
                                 isRefresh = false;
                                 goodsAdapter.getData().clear();
+                                goodsAdapter.notifyDataSetChanged();
                                 goodsAdapter.loadMoreEnd(false);
                             }
                             goodsAdapter.loadMoreEnd(false);
@@ -481,7 +486,7 @@ public class MallCircleFragment extends BaseRecycleFragment<ShopContract.ShopPre
     public void onPause() {
         super.onPause();
         MobclickAgent.onPageEnd("shop");
-
+        ((LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(mListener);
     }
 
     /**
@@ -522,10 +527,15 @@ public class MallCircleFragment extends BaseRecycleFragment<ShopContract.ShopPre
      *
      * @param location
      */
-    private void showLocation(Location location) {
-        String longitude_network = String.valueOf(location.getLongitude());
-        String latitude_network = String.valueOf(location.getLatitude());
-        getAddress(location);
+    private void showLocation(final Location location) {
+        longitude = String.valueOf(location.getLongitude());
+        latitude = String.valueOf(location.getLatitude());
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                getAddress(location);
+            }
+        }).start();
     }
 
     LocationListener mListener = new LocationListener() {
@@ -563,7 +573,14 @@ public class MallCircleFragment extends BaseRecycleFragment<ShopContract.ShopPre
                     city = result.get(i).getLocality();
 
                 }
-                tv_city.setText(city);
+                final String shown = city;
+                final TextView cityView = tv_city;
+                cityView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        cityView.setText(shown);
+                    }
+                });
 
 
             }

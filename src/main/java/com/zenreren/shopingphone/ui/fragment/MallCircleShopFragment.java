@@ -140,9 +140,9 @@ public class MallCircleShopFragment extends BaseRecycleFragment<ShopContract.Sho
     private String latitude = "";
     private String type = "0";  //0 表示按附近推荐 1表示精选推荐 3表示按最新
 
-    public static MallCircleFragment newInstance() {
+    public static MallCircleShopFragment newInstance() {
         Bundle args = new Bundle();
-        MallCircleFragment fragment = new MallCircleFragment();
+        MallCircleShopFragment fragment = new MallCircleShopFragment();
         fragment.setArguments(args);
         return fragment;
     }
@@ -177,6 +177,7 @@ public class MallCircleShopFragment extends BaseRecycleFragment<ShopContract.Sho
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ((LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(mListener);
     }
 
     @Override
@@ -524,6 +525,7 @@ public class MallCircleShopFragment extends BaseRecycleFragment<ShopContract.Sho
                                 if(isRefresh){
                                     isRefresh = false;
                                     goodsAdapter.getData().clear();
+                                    goodsAdapter.notifyDataSetChanged();
                                     goodsAdapter.loadMoreEnd(false);
                                 }
                                 goodsAdapter.loadMoreEnd(false);
@@ -678,13 +680,18 @@ public class MallCircleShopFragment extends BaseRecycleFragment<ShopContract.Sho
         }
     }
 
-    private void showLocation(Location location) {
+    private void showLocation(final Location location) {
         longtitude = String.valueOf(location.getLongitude());
         latitude = String.valueOf(location.getLatitude());
 
-        getAddress(location);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                getAddress(location);
+            }
+        }).start();
         if(type.equals("3")&&longtitude!= null&&latitude!= null){
-
+            isRefresh = true;
             goodsListes("1",null);
         }
 
@@ -702,7 +709,14 @@ public class MallCircleShopFragment extends BaseRecycleFragment<ShopContract.Sho
                 for (int i = 0; i < result.size(); i++) {
                     city = result.get(i).getLocality();
                 }
-                tv_city.setText(city);
+                final String shown = city;
+                final TextView cityView = tv_city;
+                cityView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        cityView.setText(shown);
+                    }
+                });
 
             }
         } catch (Exception e) {
