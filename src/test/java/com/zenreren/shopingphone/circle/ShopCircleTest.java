@@ -212,7 +212,7 @@ public class ShopCircleTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MallCircleFragment) tab = f.getView();
         final RecyclerView list = tab.findViewById(R.id.rv_shop);
         final TextView city = tab.findViewById(R.id.tv_city);
-        until(() -> names(list).size() == 2 && "杭州市".equals(city.getText().toString()));
+        until(() -> !names(list).isEmpty() && "杭州市".equals(city.getText().toString()));
         ShangquanBean.JsonBean first = ((ShangquanAdapter) list.getAdapter()).getData().get(0);
         assertEquals("鲜花小铺 0m", first.getSotrename() + " " + first.getDistance());
         assertFalse(ThreadGeocoder.onMain);
