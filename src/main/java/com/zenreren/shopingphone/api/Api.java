@@ -30,7 +30,7 @@ public interface Api {
 
     @FormUrlEncoded
     @POST("AppVoip/app/getDynamicList")
-    Observable<DynamicBean> getDynamicList(@Field("parms") String map);
+    Observable<DynamicBean> getDynamicList(@Field("parms") String parms);
 
     @FormUrlEncoded
     @POST("Voip/selfShop/getDetails")
@@ -38,7 +38,7 @@ public interface Api {
 
     @FormUrlEncoded
     @POST("Voip/selfShop/nowBuy")
-    Observable<Ceshi> goNowBuy(@Field("parms") String url);
+    Observable<Ceshi> goNowBuy(@Field("parms") String parms);
 
     @FormUrlEncoded
     @POST("AppVoip/pay/insertPayinfoByJson")

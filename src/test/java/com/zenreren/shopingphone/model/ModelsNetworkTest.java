@@ -114,7 +114,7 @@ public class ModelsNetworkTest {
         assertEquals(4000, ((ShopDetailBean) seen.get(2)).getCode());
 
         presenter.attachMV(new GoodsDtailContract.IGoodsDtailModel() {
-            public Observable<Ceshi> goNowBuy(String url) { return Observable.error(new IOException()); }
+            public Observable<Ceshi> goNowBuy(String parms) { return Observable.error(new IOException()); }
             public Observable<ShopDetailBean> getDetails(String parms) { return Observable.error(new IOException()); }
         }, view);
         presenter.nowBuy("x");

@@ -11,7 +11,7 @@ import com.zenreren.sdk.widgets.WaitPorgressDialog;
 public abstract class BaseMVPCompatActivity<P extends BasePresenter, M extends IBaseModel>
         extends BaseCompatActivity {
     public P mPresenter;
-    public M mIMode;
+    public M mIModel;
     protected WaitPorgressDialog mWaitPorgressDialog;
 
     @Override
@@ -21,8 +21,8 @@ public abstract class BaseMVPCompatActivity<P extends BasePresenter, M extends I
         mWaitPorgressDialog = new WaitPorgressDialog(this);
         mPresenter = (P) initPresenter();
         if (mPresenter != null) {
-            mIMode = (M) mPresenter.getModel();
-            mPresenter.attachMV(mIMode, this);
+            mIModel = (M) mPresenter.getModel();
+            mPresenter.attachMV(mIModel, this);
         }
     }
 

@@ -14,12 +14,12 @@ public interface GoodsDtailContract {
         void showDetails(ShopDetailBean bean);
     }
     interface IGoodsDtailModel extends IBaseModel {
-        Observable<Ceshi> goNowBuy(String url);
+        Observable<Ceshi> goNowBuy(String parms);
         Observable<ShopDetailBean> getDetails(String parms);
     }
     abstract class GoodsDtailPresenter extends BasePresenter<IGoodsDtailModel, IGoodsDtailView> {
 
-        public abstract void nowBuy(String url);
+        public abstract void nowBuy(String parms);
 
         public abstract void getDetails(String parms);
     }

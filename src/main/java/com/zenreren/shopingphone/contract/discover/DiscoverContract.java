@@ -20,7 +20,7 @@ public interface DiscoverContract {
     }
     interface IDiscoverModel extends IBaseModel {
         Observable<FaxianBean> getShoperList(String parms);
-        Observable<DynamicBean> getDynamicList(String map);
+        Observable<DynamicBean> getDynamicList(String parms);
     }
     abstract class DiscoverPresenter extends BasePresenter<IDiscoverModel, IDiscoverView> {
 

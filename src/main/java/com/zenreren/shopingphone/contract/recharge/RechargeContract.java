@@ -13,10 +13,10 @@ public interface RechargeContract {
         void showNetworkError();
     }
     interface IRechargeModel extends IBaseModel{
-        Observable<RechargeBean> goRecharge(String username);
+        Observable<RechargeBean> goRecharge(String parms);
     }
     abstract class RechargePresenter extends BasePresenter<IRechargeModel,IRechargeView>{
 
-        public abstract void goRecharge(String username);
+        public abstract void goRecharge(String parms);
     }
 }

@@ -19,8 +19,8 @@ public class GoodsDtailModel extends BaseModel implements GoodsDtailContract.IGo
     }
 
     @Override
-    public Observable<Ceshi> goNowBuy(String url) {
-        return RetrofitCreateHelper.createApi(Api.class, "http://admin.shop.example/").goNowBuy(url)
+    public Observable<Ceshi> goNowBuy(String parms) {
+        return RetrofitCreateHelper.createApi(Api.class, "http://admin.shop.example/").goNowBuy(parms)
                 .compose(RxHelper.rxSchedulerHelper());
     }
 

@@ -23,8 +23,8 @@ public class DiscoverModel extends BaseModel implements DiscoverContract.IDiscov
     }
 
     @Override
-    public Observable<DynamicBean> getDynamicList(String map) {
-        return RetrofitCreateHelper.createApi(Api.class, "http://admin.shop.example/").getDynamicList(map)
+    public Observable<DynamicBean> getDynamicList(String parms) {
+        return RetrofitCreateHelper.createApi(Api.class, "http://admin.shop.example/").getDynamicList(parms)
                 .compose(RxHelper.rxSchedulerHelper());
     }
 

@@ -28,14 +28,14 @@ public class GoodsDtailPresenter extends GoodsDtailContract.GoodsDtailPresenter 
     }
 
     @Override
-    public void nowBuy(String url) {
+    public void nowBuy(String parms) {
         if (mIModel == null  || mIView == null) return;
-        mRxManager.register(mIModel.goNowBuy(url).subscribe(new Consumer<Ceshi>() {
+        mRxManager.register(mIModel.goNowBuy(parms).subscribe(new Consumer<Ceshi>() {
             @Override
-            public void accept(Ceshi newsBean) throws Exception {
+            public void accept(Ceshi bean) throws Exception {
                 if (mIView != null) {
-                    LogUtils.e("兑换：" + newsBean.getCode());
-                    mIView.update(newsBean);
+                    LogUtils.e("兑换：" + bean.getCode());
+                    mIView.update(bean);
                 }
             }
         }, new Consumer<Throwable>() {
@@ -55,11 +55,11 @@ public class GoodsDtailPresenter extends GoodsDtailContract.GoodsDtailPresenter 
         if (mIModel == null  || mIView == null) return;
         mRxManager.register(mIModel.getDetails(parms).subscribe(new Consumer<ShopDetailBean>() {
             @Override
-            public void accept(ShopDetailBean newsBean) throws Exception {
+            public void accept(ShopDetailBean bean) throws Exception {
                 if (mIView != null) {
-                    LogUtils.e("详情：" + newsBean.getCode());
-                    LogUtils.e("详情：" + newsBean.getMess());
-                    mIView.showDetails(newsBean);
+                    LogUtils.e("详情：" + bean.getCode());
+                    LogUtils.e("详情：" + bean.getMess());
+                    mIView.showDetails(bean);
                 }
             }
         }, new Consumer<Throwable>() {

@@ -28,9 +28,9 @@ public class RechargePresenter extends RechargeContract.RechargePresenter {
     }
 
     @Override
-    public void goRecharge(String username) {
+    public void goRecharge(String parms) {
         if (mIModel == null || mIView == null) return;
-        mRxManager.register(mIModel.goRecharge(username).subscribe(new Consumer<RechargeBean>() {
+        mRxManager.register(mIModel.goRecharge(parms).subscribe(new Consumer<RechargeBean>() {
             @Override
             public void accept(RechargeBean bean) throws Exception {
                 if (mIView != null) {
