@@ -61,7 +61,7 @@ public class CustomPopupWindow extends Dialog {
 
     public void setWindowAlpa(final boolean isopen) {//背景全屏渐变动画
         // 兼容低版本
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             final Window window = ((Activity) mcontext).getWindow();
             final WindowManager.LayoutParams lp = window.getAttributes();
             window.setFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND,

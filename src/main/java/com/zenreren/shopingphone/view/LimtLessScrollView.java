@@ -55,11 +55,11 @@ public class LimtLessScrollView extends ScrollView {
                 @Override
                 public void run() {
                     if (!isCardDown) {
-                        int temp = computeVerticalScrollRange() / 2;
+                        int halfRange = computeVerticalScrollRange() / 2;
 
-                        int temp1 = getScrollY() + getHeight();//上下滑动的高度
+                        int visibleBottom = getScrollY() + getHeight();//上下滑动的高度
 
-                        int reslute = getMeasuredHeight() + temp - temp1;
+                        int reslute = getMeasuredHeight() + halfRange - visibleBottom;
                         if (reslute <= 3) {
                             scrollTo(0, 0);
                         } else {

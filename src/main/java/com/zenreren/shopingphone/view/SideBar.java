@@ -57,13 +57,13 @@ public class SideBar extends View {
             }
             return true;
         }
-        int c = (int) (event.getY() / getHeight() * LETTERS.length);
-        if (c >= 0 && c < LETTERS.length) {
+        int index = (int) (event.getY() / getHeight() * LETTERS.length);
+        if (index >= 0 && index < LETTERS.length) {
             if (listener != null) {
-                listener.onTouchingLetterChanged(LETTERS[c]);
+                listener.onTouchingLetterChanged(LETTERS[index]);
             }
             if (mTextDialog != null) {
-                mTextDialog.setText(LETTERS[c]);
+                mTextDialog.setText(LETTERS[index]);
                 mTextDialog.setVisibility(View.VISIBLE);
             }
         }

@@ -1,6 +1,7 @@
 package com.zenreren.shopingphone.widgets;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ public class PersonalPopupWindow extends PopupWindow implements View.OnClickList
     public PersonalPopupWindow(Activity context) {
         super(LayoutInflater.from(context).inflate(R.layout.popup_personal, null),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOutsideTouchable(true);
         View view = getContentView();
         view.findViewById(R.id.tv_camera).setOnClickListener(this);
