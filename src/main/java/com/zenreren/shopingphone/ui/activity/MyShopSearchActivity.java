@@ -24,7 +24,7 @@ import java.util.List;
 
 public class MyShopSearchActivity extends BaseCompatActivity {
     private int positon;
-    private MyGoodesBean.JsonBean lists;
+    private MyGoodesBean.JsonBean goods;
 
     @BindView(R.id.banner_shopping_mall)
     Banner mBannerView;
@@ -70,29 +70,29 @@ public class MyShopSearchActivity extends BaseCompatActivity {
             }
         });
         if (getIntent()!=null){
-            lists= (MyGoodesBean.JsonBean) getIntent().getSerializableExtra("remen");
+            goods= (MyGoodesBean.JsonBean) getIntent().getSerializableExtra("remen");
         }
-        if (lists.getDetailpic1()!=null){
-            strings.add(lists.getDetailpic1());
+        if (goods.getDetailpic1()!=null){
+            strings.add(goods.getDetailpic1());
         }
-        if (lists.getDetailpic2()!=null){
-            strings.add(lists.getDetailpic2());
+        if (goods.getDetailpic2()!=null){
+            strings.add(goods.getDetailpic2());
         }
-        if (lists.getDetailpic3()!=null){
-            strings.add(lists.getDetailpic3());
+        if (goods.getDetailpic3()!=null){
+            strings.add(goods.getDetailpic3());
         }
-        if (lists.getDetailpic4()!=null){
-            strings.add(lists.getDetailpic4());
+        if (goods.getDetailpic4()!=null){
+            strings.add(goods.getDetailpic4());
         }
         Util.setBanner(null,strings,mBannerView);
-        tv_gd_price.setText(""+lists.getPrice());
-        tv_gd_name.setText(""+lists.getGoodstext());
-        tv_gd_tite.setText(""+lists.getIntroduce());
-        tv_guige.setText(""+lists.getStandard());
+        tv_gd_price.setText(""+goods.getPrice());
+        tv_gd_name.setText(""+goods.getGoodstext());
+        tv_gd_tite.setText(""+goods.getIntroduce());
+        tv_guige.setText(""+goods.getStandard());
         rl_gd_detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebViewActivity.skip(MyShopSearchActivity.this, lists.getGoodsdetail(), "商品详情");
+                WebViewActivity.skip(MyShopSearchActivity.this, goods.getGoodsdetail(), "商品详情");
 
             }
         });
@@ -100,10 +100,10 @@ public class MyShopSearchActivity extends BaseCompatActivity {
         ll_qq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url11="mqqwpa://im/chat?chat_type=wpa&uin=123456789&version=1";
+                String qqChatUrl="mqqwpa://im/chat?chat_type=wpa&uin=123456789&version=1";
                 // 验证是否安装qq,和版本是否支持
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url11)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(qqChatUrl)));
                 } catch (Exception e) {
                     ToastUtils.showToast("未安装手Q或安装的版本不支持");
                 }
@@ -117,8 +117,8 @@ public class MyShopSearchActivity extends BaseCompatActivity {
            public void onClick(View v) {
                Intent intenter = new Intent(mContext,MyShopZFSrarchActivity.class);
                Bundle bundle = new Bundle();
-               if (lists != null) {
-                   bundle.putSerializable("remen", lists);
+               if (goods != null) {
+                   bundle.putSerializable("remen", goods);
                    intenter.putExtras(bundle);
                    startActivity(intenter);
                }
@@ -131,8 +131,8 @@ public class MyShopSearchActivity extends BaseCompatActivity {
            public void onClick(View v) {
                Intent intenter = new Intent(mContext,MyShopInfoActivity.class);
                Bundle bundle = new Bundle();
-               if (lists != null) {
-                   bundle.putString("index",lists.getSelfShop().getId());
+               if (goods != null) {
+                   bundle.putString("index",goods.getSelfShop().getId());
                    intenter.putExtras(bundle);
                    startActivity(intenter);
                    finish();

@@ -41,7 +41,6 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -82,7 +81,7 @@ public class MyShopZFSrarchActivity extends BaseCompatActivity {
     TextView tv_zhifu;
     double zhifues = 0;
 
-    private MyGoodesBean.JsonBean lists;
+    private MyGoodesBean.JsonBean goods;
     private MallordersBean mallordersBean;
 
     private String name = "";
@@ -106,8 +105,6 @@ public class MyShopZFSrarchActivity extends BaseCompatActivity {
 
         Util.setStatusBarHeigh(mContext, tou);
 
-        new ArrayList<>();
-
 
         iv_gd_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -118,29 +115,29 @@ public class MyShopZFSrarchActivity extends BaseCompatActivity {
 
 
         if (getIntent() != null) {
-            lists = (MyGoodesBean.JsonBean) getIntent().getSerializableExtra("remen");
+            goods = (MyGoodesBean.JsonBean) getIntent().getSerializableExtra("remen");
         }
-        if(lists.getIsgoods()!=null && lists.getIsgoods().equals("2")){
+        if(goods.getIsgoods()!=null && goods.getIsgoods().equals("2")){
             ll_info.setVisibility(View.GONE);
         }else{
             ll_info.setVisibility(View.VISIBLE);
         }
 
-        tv_goods_title.setText(lists.getGoodstext());
-        tv_goods_price.setText(lists.getPrice());
-        tv_yuanjia.setText("¥" + lists.getPrice());
-        tv_zhekou.setText("-¥" + lists.getDerate());
-        double yuanjia = Double.parseDouble(lists.getPrice());
-        double zhekou = Double.parseDouble(lists.getDerate());
+        tv_goods_title.setText(goods.getGoodstext());
+        tv_goods_price.setText(goods.getPrice());
+        tv_yuanjia.setText("¥" + goods.getPrice());
+        tv_zhekou.setText("-¥" + goods.getDerate());
+        double yuanjia = Double.parseDouble(goods.getPrice());
+        double zhekou = Double.parseDouble(goods.getDerate());
         zhifues = BigDecimal.valueOf(yuanjia).subtract(BigDecimal.valueOf(zhekou)).doubleValue();
         tv_zhifu.setText(zhifues + "");
 
-        Glide.with(mContext).load(lists.getShowpic()).crossFade(300).placeholder(R.mipmap.gray_default).into(iv_goods_icon);
+        Glide.with(mContext).load(goods.getShowpic()).crossFade(300).placeholder(R.mipmap.gray_default).into(iv_goods_icon);
 
         tv_duihuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(lists.getIsgoods()!=null && lists.getIsgoods().equals("2")){
+                if(goods.getIsgoods()!=null && goods.getIsgoods().equals("2")){
                     loadNewsData();
                 }else{
                     if (isOk()) {
@@ -179,17 +176,17 @@ public class MyShopZFSrarchActivity extends BaseCompatActivity {
     private void loadNewsData() {
         Map<String, String> paramea = new HashMap<>();
         paramea.put("parentid", Contant.PARENTID);
-        paramea.put("userid", (String) SharedPreferencesHelper.getInstance().getData("UserId", ""));
-        paramea.put("mobile", (String) SharedPreferencesHelper.getInstance().getData("Mobile", ""));
-        paramea.put("selfshopid", Contant.getInfoId);//填写登录的商家
-        paramea.put("goodsid", lists.getId());//商品id
+        paramea.put("userid", SharedPreferencesHelper.getInstance().getData("UserId", ""));
+        paramea.put("mobile", SharedPreferencesHelper.getInstance().getData("Mobile", ""));
+        paramea.put("selfshopid", Contant.shopId);//填写登录的商家
+        paramea.put("goodsid", goods.getId());//商品id
         paramea.put("number", "1");//商品数量
         paramea.put("addressee", "" + name);//收件人
         paramea.put("address", "" + site);//收件地址
         paramea.put("phonenumber", "" + number);//收件电话
 
         paramea.put("cash", "" + zhifues);//支付金额
-        paramea.put("derate", lists.getDerate());//折扣金额
+        paramea.put("derate", goods.getDerate());//折扣金额
 
         OkHttpUtils.post().url("http://api.mall.example:2018/ShopVoip/selfShop/setOrder")
                 .params(paramea)
@@ -267,7 +264,7 @@ public class MyShopZFSrarchActivity extends BaseCompatActivity {
         Map<String, String> params = new HashMap<>();
         params.put("parentid", Contant.PARENTID);
         params.put("money", "" + zhifues);
-        params.put("mobile", (String) SharedPreferencesHelper.getInstance().getData("Mobile", ""));
+        params.put("mobile", SharedPreferencesHelper.getInstance().getData("Mobile", ""));
 
         OkHttpUtils.post().url("http://api.mall.example:2018/ShopVoip/selfShopAliPay/aliPay")
                 .params(params)
@@ -363,12 +360,12 @@ public class MyShopZFSrarchActivity extends BaseCompatActivity {
          */
         Map<String, String> paramea = new HashMap<>();
         paramea.put("parentid", Contant.PARENTID);
-        paramea.put("userid", (String) SharedPreferencesHelper.getInstance().getData("UserId", ""));
-        paramea.put("mobile", (String) SharedPreferencesHelper.getInstance().getData("Mobile", ""));
+        paramea.put("userid", SharedPreferencesHelper.getInstance().getData("UserId", ""));
+        paramea.put("mobile", SharedPreferencesHelper.getInstance().getData("Mobile", ""));
         paramea.put("orderId", "" + mallordersBean.getJson());//商城订单ID
         paramea.put("payorder", orderid);//支付订单号
         paramea.put("paymethod", paymethod);//支付方式1.支付宝支付;3.不掉第三方支付
-        paramea.put("goodsid", lists.getId());//商品id
+        paramea.put("goodsid", goods.getId());//商品id
 
 
         OkHttpUtils.post().url("http://api.mall.example:2018/ShopVoip/selfShop/updateOrder")
@@ -387,7 +384,7 @@ public class MyShopZFSrarchActivity extends BaseCompatActivity {
                             if (orderid != null && orderid.length() > 0) {
                                 finish();
                             } else {
-                                if(lists.getIsgoods()!=null && lists.getIsgoods().equals("2")){
+                                if(goods.getIsgoods()!=null && goods.getIsgoods().equals("2")){
                                     showDialogUpdate(""+mallordersBean.getJson(),""+mallordersBean.getOtherJson());
                                 }else{
                                     ToastUtils.showToast(mallordersBean.getData());

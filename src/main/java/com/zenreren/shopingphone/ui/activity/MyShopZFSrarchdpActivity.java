@@ -39,11 +39,9 @@ import com.zenreren.shopingphone.model.bean.shop.MyshopStoreBean;
 import com.zenreren.shopingphone.view.webview.WebViewActivity;
 import com.youth.xframe.utils.XEmptyUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -100,7 +98,6 @@ public class MyShopZFSrarchdpActivity extends BaseCompatActivity {
     protected void initView(Bundle savedInstanceState) {
         Util.setStatusBarHeigh(mContext, tou);
 
-        new ArrayList<>();
         iv_gd_back.setOnClickListener(new View.OnClickListener() {
 
 
@@ -150,7 +147,7 @@ public class MyShopZFSrarchdpActivity extends BaseCompatActivity {
     }
 
     private boolean isOk() {
-        boolean b = false;
+        boolean ok = false;
 
         name = edit_my_birth.getText().toString().trim();
         number = edit_phone.getText().toString().trim();
@@ -162,18 +159,18 @@ public class MyShopZFSrarchdpActivity extends BaseCompatActivity {
         } else if (XEmptyUtils.isEmpty(site)) {
             ToastUtils.showToast("收货地址不能为空");
         } else {
-            b = true;
+            ok = true;
         }
 
-        return b;
+        return ok;
     }
 
     private void loadNewsData() {
         Map<String, String> paramea = new HashMap<>();
         paramea.put("parentid", Contant.PARENTID);
-        paramea.put("userid", (String) SharedPreferencesHelper.getInstance().getData("UserId", ""));
-        paramea.put("mobile", (String) SharedPreferencesHelper.getInstance().getData("Mobile", ""));//手机号
-        paramea.put("selfshopid", Contant.getInfoId);
+        paramea.put("userid", SharedPreferencesHelper.getInstance().getData("UserId", ""));
+        paramea.put("mobile", SharedPreferencesHelper.getInstance().getData("Mobile", ""));//手机号
+        paramea.put("selfshopid", Contant.shopId);
         paramea.put("goodsid", mbean.getId());
         paramea.put("number", "1");
         paramea.put("addressee", "" + name);
@@ -182,8 +179,8 @@ public class MyShopZFSrarchdpActivity extends BaseCompatActivity {
         paramea.put("cash", "" + zhifues);
         paramea.put("derate", mbean.getDerate());
 
-        ((PostFormBuilder) OkHttpUtils.post()
-                .url("http://api.example:2018/Voip/selfShop/setOrder"))
+        OkHttpUtils.post()
+                .url("http://api.example:2018/Voip/selfShop/setOrder")
                 .params(paramea)
                 .build()
                 .execute(new StringCallback() {
@@ -257,9 +254,9 @@ public class MyShopZFSrarchdpActivity extends BaseCompatActivity {
         Map<String, String> params = new HashMap<>();
         params.put("parentid", Contant.PARENTID);
         params.put("money", "" + zhifues);
-        params.put("mobile", (String) SharedPreferencesHelper.getInstance().getData("Mobile", ""));
+        params.put("mobile", SharedPreferencesHelper.getInstance().getData("Mobile", ""));
 
-        ((PostFormBuilder) OkHttpUtils.post().url("http://api.example:2018/Voip/selfShopAliPay/aliPay"))
+        OkHttpUtils.post().url("http://api.example:2018/Voip/selfShopAliPay/aliPay")
                 .params(params)
                 .build().execute(new StringCallback() {
             @Override
@@ -355,16 +352,16 @@ public class MyShopZFSrarchdpActivity extends BaseCompatActivity {
 //请求更改订单状态，支付宝支付后带有支付订单id
         Map<String, String> paramea = new HashMap<>();
         paramea.put("parentid", Contant.PARENTID);
-        paramea.put("userid", (String) SharedPreferencesHelper.getInstance().getData("UserId", ""));
-        paramea.put("mobile", (String) SharedPreferencesHelper.getInstance().getData("Mobile", ""));
+        paramea.put("userid", SharedPreferencesHelper.getInstance().getData("UserId", ""));
+        paramea.put("mobile", SharedPreferencesHelper.getInstance().getData("Mobile", ""));
         paramea.put("orderId", "" + mallordersBean.getJson());//签单
         paramea.put("payorder", orderid);//支付宝订单id
         paramea.put("paymethod", paymethod);//支付方式
         paramea.put("goodsid", mbean.getId());
 
         LogUtils.e("商品参数"+paramea);
-        ((PostFormBuilder) OkHttpUtils.post()
-                .url("http://api.example:2018/Voip/selfShop/updateOrder"))
+        OkHttpUtils.post()
+                .url("http://api.example:2018/Voip/selfShop/updateOrder")
                 .params(paramea)
                 .build()
                 .execute(new StringCallback() {

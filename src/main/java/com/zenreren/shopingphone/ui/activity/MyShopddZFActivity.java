@@ -68,7 +68,7 @@ public class MyShopddZFActivity extends BaseCompatActivity {
 
     private Dialog dialog;
     private int positon;
-    private MyOrderZfBean.JsonBean list;
+    private MyOrderZfBean.JsonBean order;
     private String detail;
     private String phone;
     double zhifues = 0;
@@ -91,16 +91,16 @@ public class MyShopddZFActivity extends BaseCompatActivity {
             }
         });
         if (getIntent() != null) {
-            list = (MyOrderZfBean.JsonBean) getIntent().getSerializableExtra("remen");
+            order = (MyOrderZfBean.JsonBean) getIntent().getSerializableExtra("remen");
 
         }
-        if (list != null) {
-            edit_my_birth.setText(list.getAddressee());
-            edit_phone.setText(list.getPhonenumber());
-            edit_site.setText(list.getAddress());
+        if (order != null) {
+            edit_my_birth.setText(order.getAddressee());
+            edit_phone.setText(order.getPhonenumber());
+            edit_site.setText(order.getAddress());
         }
 
-        if (list.getStatus().equals("2")) {
+        if (order.getStatus().equals("2")) {
             tv_duihuan.setText("已购买");
         } else {
             tv_duihuan.setText("待支付");
@@ -111,17 +111,17 @@ public class MyShopddZFActivity extends BaseCompatActivity {
                 }
             });
         }
-        tv_goods_title.setText(list.getSelfShopGoods().getGoodstext());
-        tv_goods_price.setText(list.getSelfShopGoods().getPrice());
-        tv_yuanjia.setText("¥" + list.getSelfShopGoods().getPrice());
-        tv_zhekou.setText("-¥" + list.getSelfShopGoods().getDerate());
+        tv_goods_title.setText(order.getSelfShopGoods().getGoodstext());
+        tv_goods_price.setText(order.getSelfShopGoods().getPrice());
+        tv_yuanjia.setText("¥" + order.getSelfShopGoods().getPrice());
+        tv_zhekou.setText("-¥" + order.getSelfShopGoods().getDerate());
 
-        double yuanjia = Double.parseDouble(list.getSelfShopGoods().getPrice());
-        double zhekou = Double.parseDouble(list.getSelfShopGoods().getDerate());
+        double yuanjia = Double.parseDouble(order.getSelfShopGoods().getPrice());
+        double zhekou = Double.parseDouble(order.getSelfShopGoods().getDerate());
 
         zhifues = yuanjia - zhekou;
         tv_zhifu.setText(zhifues + "");
-        Glide.with(mContext).load(list.getSelfShopGoods().getShowpic()).crossFade(300).placeholder(R.mipmap.gray_default).into(iv_goods_icon);
+        Glide.with(mContext).load(order.getSelfShopGoods().getShowpic()).crossFade(300).placeholder(R.mipmap.gray_default).into(iv_goods_icon);
 
     }
 
@@ -218,7 +218,7 @@ public class MyShopddZFActivity extends BaseCompatActivity {
         Map<String, String> params = new HashMap<>();
         params.put("parentid", Contant.PARENTID);
         params.put("money", zhifues + "");
-        params.put("mobile", (String) SharedPreferencesHelper.getInstance().getData("Mobile", ""));
+        params.put("mobile", SharedPreferencesHelper.getInstance().getData("Mobile", ""));
 
 
         OkHttpUtils.post().url("http://pay.example:2018/Voip/selfShopAliPay/aliPay")
@@ -279,12 +279,12 @@ public class MyShopddZFActivity extends BaseCompatActivity {
     private void duihuan() {
         Map<String, String> paramea = new HashMap<>();
         paramea.put("parentid", Contant.PARENTID);
-        paramea.put("userid", (String) SharedPreferencesHelper.getInstance().getData("UserId", ""));
-        paramea.put("mobile", (String) SharedPreferencesHelper.getInstance().getData("Mobile", ""));
-        paramea.put("orderId", list.getId() + "");
+        paramea.put("userid", SharedPreferencesHelper.getInstance().getData("UserId", ""));
+        paramea.put("mobile", SharedPreferencesHelper.getInstance().getData("Mobile", ""));
+        paramea.put("orderId", order.getId() + "");
         paramea.put("payorder", orderid);
         paramea.put("paymethod", paymethod);
-        paramea.put("goodsid", list.getSelfShopGoods().getId());
+        paramea.put("goodsid", order.getSelfShopGoods().getId());
 
         OkHttpUtils.post().url("http://pay.example:2018/Voip/selfShop/updateOrder")
                 .params(paramea)

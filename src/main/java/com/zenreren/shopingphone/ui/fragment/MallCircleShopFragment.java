@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -196,8 +197,8 @@ public class MallCircleShopFragment extends BaseRecycleFragment<ShopContract.Sho
                     Intent intenter = new Intent(mContext, MyShopInfoActivity.class);
                     Bundle bundle = new Bundle();
                     if (jsonBean != null){
-                        Contant.getUsereId = jsonBean.getCoupongoods();
-                        Contant.getInfoId = jsonBean.getId();
+                        Contant.couponGoods = jsonBean.getCoupongoods();
+                        Contant.shopId = jsonBean.getId();
                         bundle.putString("index",jsonBean.getId());
                         intenter.putExtras(bundle);
                         startActivity(intenter);
@@ -309,10 +310,10 @@ public class MallCircleShopFragment extends BaseRecycleFragment<ShopContract.Sho
             totalDy += dy;
             if (totalDy <= bannerHeight) {
                 float alpha = ((float) totalDy) / bannerHeight;
-                mToolbar.setBackgroundColor(ColorUtils.blendARGB(0,ContextCompat.getColor(mActivity, R.color.colorPrimary),alpha));
+                mToolbar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT,ContextCompat.getColor(mActivity, R.color.colorPrimary),alpha));
 
             } else {
-                mToolbar.setBackgroundColor(ColorUtils.blendARGB(0,ContextCompat.getColor(mActivity, R.color.colorPrimary),1));
+                mToolbar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT,ContextCompat.getColor(mActivity, R.color.colorPrimary),1));
             }
 
                 if(totalDy <= itemHeight){
@@ -545,7 +546,7 @@ public class MallCircleShopFragment extends BaseRecycleFragment<ShopContract.Sho
 
         Map  <String, String> paramea = new HashMap<>();
         paramea.put("parentid",Contant.PARENTID);
-        paramea.put("userid",(String) SharedPreferencesHelper.getInstance().getData("UserId", ""));
+        paramea.put("userid",SharedPreferencesHelper.getInstance().getData("UserId", ""));
         paramea.put("curPage","1");
 
         OkHttpUtils
