@@ -68,9 +68,9 @@ public class BannerUploadAdapter extends BaseCompatAdapter<LunboBean.JsonBean, B
                 Bundle bundle = new Bundle();
                 bundle.putString("photos",item.getId());
                 bundle.putString("url",item.getUrl());
-                Intent intent2 = new Intent(mContext,LBXiuGaiActivity.class);
-                intent2.putExtras(bundle);
-                ActivityUtils.startActivity(intent2);
+                Intent intent = new Intent(mContext,LBXiuGaiActivity.class);
+                intent.putExtras(bundle);
+                ActivityUtils.startActivity(intent);
             }
         });
 

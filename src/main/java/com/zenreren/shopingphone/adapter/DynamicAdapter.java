@@ -61,20 +61,20 @@ public class DynamicAdapter extends BaseCompatAdapter<DynamicStateBean.JsonBean,
         list = new ArrayList<>();
 
         // 创建时间形如 /Date(毫秒数)/
-        String  aa = infoBean.getCreatetime().replace("/Date(","").replace(")/", "");
-        Date d = new Date(Long.parseLong(aa));
+        String  millis = infoBean.getCreatetime().replace("/Date(","").replace(")/", "");
+        Date date = new Date(Long.parseLong(millis));
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         try {
-            helper.setText(R.id.tv_time, simpleDateFormat.format(d) )
+            helper.setText(R.id.tv_time, simpleDateFormat.format(date) )
                     .setText(R.id.tv_names, infoBean.getSubname())
                     .setText(R.id.tv_content, infoBean.getText());
 
             if (infoBean.getPic() != null && infoBean.getPic().length() > 0) {
-                String[] stre = infoBean.getPic().split(",");
-                for (int i = 0; i < stre.length; i++) {
-                    list.add(stre[i]);
+                String[] pics = infoBean.getPic().split(",");
+                for (int i = 0; i < pics.length; i++) {
+                    list.add(pics[i]);
                 }
             }
             NineGridTestLayout layout = helper.getView(R.id.layout_nine_grid);

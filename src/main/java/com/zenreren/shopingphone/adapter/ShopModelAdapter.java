@@ -54,9 +54,9 @@ public class ShopModelAdapter extends BaseCompatAdapter<FaxianBean.JsonBean.Find
                         uploadListener.returnData(item);
                 }else {  //不是数字，执行下面操作
                     if (item.getText().indexOf("滴滴") != -1){
-                        sres = new HashMap<String, String>();
-                        sres.put("finish", "home_page");
-                        DiDiWebActivity.showDDPage(mContext,sres);
+                        params = new HashMap<String, String>();
+                        params.put("finish", "home_page");
+                        DiDiWebActivity.showDDPage(mContext,params);
                     }else{
                         Intent intent = new Intent(mContext,WebViewActivity.class);
                         intent.putExtra("webview_url", item.getUrl());
@@ -69,7 +69,7 @@ public class ShopModelAdapter extends BaseCompatAdapter<FaxianBean.JsonBean.Find
         });
 
     }
-    HashMap<String, String> sres ;
+    HashMap<String, String> params ;
 //  判断字符串是否为数字
     public static boolean isNumericzidai(String str){
         Pattern pattern = Pattern.compile("-?[0-9]+(\\.[0-9]+)?");

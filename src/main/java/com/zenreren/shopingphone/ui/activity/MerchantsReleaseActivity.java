@@ -190,7 +190,7 @@ public class MerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCont
                         String img_path = actualimagecursor.getString(actual_image_column_index);
                         try {
                             fileLOGO = new File(img_path);
-                            getfileIformation();
+                            uploadImage();
                         } catch (Exception e) {
                             e.printStackTrace();
                             ToastUtils.showToast("图片无法读取");
@@ -217,7 +217,7 @@ public class MerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCont
         // 激活相机
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // 按系统版本设置照片的输出位置
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ContentValues contentValues = new ContentValues(1);
             contentValues.put(MediaStore.Images.Media.DATA, tempFile.getAbsolutePath());
             Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -241,7 +241,7 @@ public class MerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCont
             FileUtils.getRealFilePathFromUri(AppUtils.getContext(), uri);
             try {
                 fileLOGO = new File(new URI(uri + ""));
-                getfileIformation();
+                uploadImage();
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }
@@ -255,7 +255,7 @@ public class MerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCont
 
 
     // 上传所选图片，成功后显示为背景图或店铺logo
-    public void getfileIformation() {
+    public void uploadImage() {
         OkHttpUtils.post()
                 .url("http://api.shop.example:2018/AppVoip/file/uploadFile")
                 .addFile("file",fileLOGO.getName(),fileLOGO)

@@ -1,7 +1,6 @@
 package com.zenreren.shopingphone.ui.activity;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -60,7 +59,7 @@ public class MyShopActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onResume() {
         super.onResume();
-        showDialogUpdates();
+        loadMyShop();
     }
 
     @Override
@@ -86,7 +85,7 @@ public class MyShopActivity extends BaseActivity implements View.OnClickListener
                 break;
             case R.id.ll_delete:      //删除
                 if (ides!=null && ides.length()>0){
-                    showDialogUpdate();
+                    showDeleteDialog();
                 }
                 break;
         }
@@ -94,7 +93,7 @@ public class MyShopActivity extends BaseActivity implements View.OnClickListener
 
 
 
-    public void checkVersion() {
+    public void deleteShop() {
         Map<String, String> params = new HashMap<>();
         params.put("id", ides);
         OkHttpUtils
@@ -110,24 +109,24 @@ public class MyShopActivity extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onResponse(String response, int id) {
-                        MyShopBean bindUserEntity = new Gson().fromJson(response,MyShopBean.class);
-                        if (bindUserEntity.getErrorCode()==2000){
+                        MyShopBean bean = new Gson().fromJson(response,MyShopBean.class);
+                        if (bean.getErrorCode()==2000){
                             finish();
-                            ToastUtils.showToast(bindUserEntity.getData());
+                            ToastUtils.showToast(bean.getData());
                         }else{
-                            ToastUtils.showToast(bindUserEntity.getData());
+                            ToastUtils.showToast(bean.getData());
                         }
                     }
                 });
     }
 
-    private void showDialogUpdate() {
+    private void showDeleteDialog() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("确定要删除店铺吗")
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        checkVersion();
+                        deleteShop();
                     }
                 })  //设置了一个“确定”按钮.
                 .setNegativeButton("取消", null);
@@ -138,7 +137,7 @@ public class MyShopActivity extends BaseActivity implements View.OnClickListener
         alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.BLUE);
     }
 
-    private void showDialogUpdates() {
+    private void loadMyShop() {
         Map<String, String> params = new HashMap<>();
         params.put("userid", String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId", "")));
         params.put("ParentId", Contant.PARENTID);//大区id
@@ -171,13 +170,13 @@ public class MyShopActivity extends BaseActivity implements View.OnClickListener
                                     SharedPreferencesHelper.getInstance().saveData("shopId",bean.getJson().getId());
                                     //加载网络图片
                                     if (bean.getJson().getPic()!=null){
-                                        Glide.with((Context) mContext).load(bean.getJson().getPic())
+                                        Glide.with(mContext).load(bean.getJson().getPic())
                                                 .crossFade(300) //加载时间
                                                 .placeholder(R.drawable.dianpu)
                                                 .into(iv_beijing);
                                      }
                                     if (bean.getJson().getLogo()!=null){
-                                        Glide.with((Context) mContext).load(bean.getJson().getLogo())
+                                        Glide.with(mContext).load(bean.getJson().getLogo())
                                                 .crossFade(300) //加载时间
                                                 .placeholder(R.drawable.bejing)
                                                 .into(xc_touxiang);

@@ -2,7 +2,6 @@ package com.zenreren.shopingphone.ui.activity;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -211,7 +210,7 @@ public class MyShopInfoActivity extends BaseActivity implements View.OnClickList
         Map<String, String> params = new HashMap<>();
         params.put("parentid", Contant.PARENTID);
         params.put("selfshopid", positon);
-        params.put("userid", (String) SharedPreferencesHelper.getInstance().getData("UserId", ""));
+        params.put("userid", SharedPreferencesHelper.getInstance().getData("UserId", ""));
         params.put("curPage", curPage);
         LogUtils.e("商城参数" + params);
         OkHttpUtils.post()
@@ -232,10 +231,10 @@ public class MyShopInfoActivity extends BaseActivity implements View.OnClickList
                         LogUtils.e("获取的参数" + response);
                         MyshopStoreBean shopStoreBean = new Gson().fromJson(response, MyshopStoreBean.class);
                         if (shopStoreBean.getErrorCode() == 2000) {
-                            Glide.with((Context) mContext).load(shopStoreBean.getJson().getSelfShop().getShopbg())
+                            Glide.with(mContext).load(shopStoreBean.getJson().getSelfShop().getShopbg())
                                     .crossFade(300).placeholder(R.drawable.dianpu)
                                     .into(iv_beijing);
-                            Glide.with((Context) mContext).load(shopStoreBean.getJson().getSelfShop().getShoplogo())
+                            Glide.with(mContext).load(shopStoreBean.getJson().getSelfShop().getShoplogo())
                                     .crossFade(300).placeholder(R.drawable.shangquan_defaultheadphoto_icon)
                                     .into(xc_touxiang);
                             tv_dianpu.setText(shopStoreBean.getJson().getSelfShop().getShopname());

@@ -124,7 +124,7 @@ public class XGMerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCo
     protected void initView(Bundle savedInstanceState) {
         RxBus.get().register(this);
         initPopupView();
-        showDialogUpdates();
+        loadMyShop();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class XGMerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCo
                         String img_path = actualimagecursor.getString(actual_image_column_index);
                         try {
                             fileLOGO = new File(img_path);
-                            getfileIformation();
+                            uploadImage();
                         } catch (Exception e) {
                             e.printStackTrace();
                             ToastUtils.showToast("图片无法读取");
@@ -229,7 +229,7 @@ public class XGMerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCo
     @Override
     public void gotoSystemCamera(File mFile, int Code) {
         Intent it = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ContentValues contentValues = new ContentValues(1);
             contentValues.put(MediaStore.Images.Media.DATA, mFile.getAbsolutePath());
             Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -255,7 +255,7 @@ public class XGMerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCo
             FileUtils.getRealFilePathFromUri(AppUtils.getContext(), uri);
             try {
                 fileLOGO = new File(new URI(uri.toString()));
-                getfileIformation();
+                uploadImage();
             } catch (URISyntaxException e1) {
                 e1.printStackTrace();
             }
@@ -270,7 +270,7 @@ public class XGMerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCo
     /**
      * 上传图片，创建LOGO
      */
-    public void getfileIformation() {
+    public void uploadImage() {
 
         OkHttpUtils.post()
                 .url("http://shop-api.example:2018/AppVoip/file/uploadFile")
@@ -314,24 +314,24 @@ public class XGMerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCo
     }
 
     private boolean isok() {
-        boolean a;
+        boolean ok;
         String username = et_dianpu_name.getText().toString();
         String site = et_dianpu_dizhi.getText().toString();
         if (XEmptyUtils.isEmpty(username)) {
             ToastUtils.showToast("店铺名称不能为空");
-            a = false;
+            ok = false;
         } else if (XEmptyUtils.isEmpty(site)) {
-            a = false;
+            ok = false;
             ToastUtils.showToast("店铺地址不能为空");
 
         } else if (XEmptyUtils.isEmpty(ides)) {
-            a = false;
+            ok = false;
             ToastUtils.showToast("没有找到店铺");
         } else {
-            a = true;
+            ok = true;
         }
 
-        return a;
+        return ok;
     }
 
     /**
@@ -405,7 +405,7 @@ public class XGMerchantsReleaseActivity extends BaseMVPCompatActivity<PersonalCo
     /**
      * 得到店铺个人消息（个人工作中心）
      */
-    private void showDialogUpdates() {
+    private void loadMyShop() {
 
         Map<String, String> params = new HashMap<>();
         params.put("userid", String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId", "")));
