@@ -76,9 +76,9 @@ public class ShopDtailsActivity extends BaseCompatActivity {
         llQQ.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url11 = "mqqwpa://im/chat?chat_type=wpa&uin=123456789&version=1";
+                String qqChatUrl = "mqqwpa://im/chat?chat_type=wpa&uin=123456789&version=1";
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url11)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(qqChatUrl)));
                 } catch (Exception e) {
                     ToastUtils.showToast("未安装手Q或安装的版本不支持");
                 }
