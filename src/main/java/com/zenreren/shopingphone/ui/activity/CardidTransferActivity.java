@@ -67,7 +67,7 @@ public class CardidTransferActivity extends BaseActivity {
     /** 划拨记录 */
     private void loadList() {
         Map<String, String> params = new HashMap<>();
-        params.put("userid", (String) SharedPreferencesHelper.getInstance().getData("adminUserId", ""));
+        params.put("userid", SharedPreferencesHelper.getInstance().getData("adminUserId", ""));
         OkHttpUtils.post().url("http://service.example:2018/AppVoip/wapadmin/selectOperationlog").params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {

@@ -39,8 +39,8 @@ public class RechargeCardsActivity extends BaseActivity implements View.OnClickL
     TextView moneynum;
     @BindView(R.id.querencz)
     Button querencz;
-    String money = "";
-    String moneys = "";
+    String cardId = "";
+    String cardPwd = "";
     private String photoes;
 
     @Override
@@ -55,12 +55,12 @@ public class RechargeCardsActivity extends BaseActivity implements View.OnClickL
         querencz.setOnClickListener(this);
         Intent intent = getIntent();
         if (intent.getStringExtra("cardid") != null) {
-            money = intent.getStringExtra("cardid");
-            phonenum.setText(money);
+            cardId = intent.getStringExtra("cardid");
+            phonenum.setText(cardId);
         }
         if (intent.getStringExtra("cardpsw") != null) {
-            moneys = intent.getStringExtra("cardpsw");
-            moneynum.setText(moneys);
+            cardPwd = intent.getStringExtra("cardpsw");
+            moneynum.setText(cardPwd);
         }
     }
 
@@ -93,10 +93,10 @@ public class RechargeCardsActivity extends BaseActivity implements View.OnClickL
 
     public void yuechongzhi() {
         Map<String, String> params = new HashMap<>();
-        params.put("parentid", (String) SharedPreferencesHelper.getInstance().getData("adminUserId", ""));
+        params.put("parentid", SharedPreferencesHelper.getInstance().getData("adminUserId", ""));
         params.put("mobile", photoes);
-        params.put("cardno", money);
-        params.put("pwd", moneys);
+        params.put("cardno", cardId);
+        params.put("pwd", cardPwd);
         params.put("cardtype", "1");
         params.put("type", "1");
         OkHttpUtils.post().url("http://service.example:2018/AppVoip/pay/insertPayinfoByJson").params(params).build().execute(new StringCallback() {
@@ -107,12 +107,12 @@ public class RechargeCardsActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onResponse(String response, int id) {
-                Logdwenglu bindUserEntity = new Gson().fromJson(response, Logdwenglu.class);
-                if (bindUserEntity.getErrorCode() == 2000) {
-                    ToastUtils.showToast(bindUserEntity.getData());
+                Logdwenglu bean = new Gson().fromJson(response, Logdwenglu.class);
+                if (bean.getErrorCode() == 2000) {
+                    ToastUtils.showToast(bean.getData());
                     finish();
                 } else {
-                    ToastUtils.showToast(bindUserEntity.getData());
+                    ToastUtils.showToast(bean.getData());
                 }
             }
         });

@@ -120,7 +120,7 @@ public class RechargeCentreActivity extends BaseActivity {
             return;
         }
         Map<String, String> params = new HashMap<>();
-        params.put("userid", (String) SharedPreferencesHelper.getInstance().getData("adminUserId", ""));
+        params.put("userid", SharedPreferencesHelper.getInstance().getData("adminUserId", ""));
         if (merchantId != null) {
             params.put("id", merchantId);
         }

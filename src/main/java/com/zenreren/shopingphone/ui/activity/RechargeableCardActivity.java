@@ -135,7 +135,7 @@ public class RechargeableCardActivity extends BaseMVPCompatActivity<MyOrderContr
     private void loadMyOrderList(int page, RechargeableCardAdapter adapyer) {
         mWaitPorgressDialog.show();
         Map<String, String> params = new HashMap<>();
-        params.put("userid", (String) SharedPreferencesHelper.getInstance().getData("adminUserId", ""));
+        params.put("userid", SharedPreferencesHelper.getInstance().getData("adminUserId", ""));
         params.put("curPage", "" + page);
         params.put("cardno", cardphoto);
         params.put("money", money);
@@ -159,12 +159,12 @@ public class RechargeableCardActivity extends BaseMVPCompatActivity<MyOrderContr
                 LogUtils.e("femgli--" + response);
                 hideProgressDialog();
                 try {
-                    UserCzcard bindUserEntity = new Gson().fromJson(response, UserCzcard.class);
-                    if (bindUserEntity.getErrorCode() == 2000) {
-                        if (bindUserEntity.getJson() != null) {
-                            tv_numbers.setText("" + bindUserEntity.getJson().getTotlenum());
-                            if (bindUserEntity.getJson().getRechargeablecards() != null && bindUserEntity.getJson().getRechargeablecards().size() > 0) {
-                                List<UserCzcard.JsonBean.RechargeablecardsBean> list = bindUserEntity.getJson().getRechargeablecards();
+                    UserCzcard bean = new Gson().fromJson(response, UserCzcard.class);
+                    if (bean.getErrorCode() == 2000) {
+                        if (bean.getJson() != null) {
+                            tv_numbers.setText("" + bean.getJson().getTotlenum());
+                            if (bean.getJson().getRechargeablecards() != null && bean.getJson().getRechargeablecards().size() > 0) {
+                                List<UserCzcard.JsonBean.RechargeablecardsBean> list = bean.getJson().getRechargeablecards();
                                 nums = list.size();
                                 if (isRefresh) {
                                     isRefresh = false;

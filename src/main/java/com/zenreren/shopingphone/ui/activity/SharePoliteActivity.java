@@ -62,7 +62,7 @@ public class SharePoliteActivity extends BaseActivity implements View.OnClickLis
     protected void initDate() {
         mWaitPorgressDialog = new WaitPorgressDialog(this, R.style.CustomDialog);
         list = new ArrayList<>();
-        checkVersion();
+        loadShares();
         strings = new ArrayList<>();
         strUrl = new ArrayList<>();
         title_recharge.setOnClickListener(this);
@@ -99,7 +99,7 @@ public class SharePoliteActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    public void checkVersion() {
+    public void loadShares() {
         mWaitPorgressDialog.show();
         Map<String, String> params = new HashMap<>();
         params.put("userid", String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId", "")));
@@ -119,17 +119,17 @@ public class SharePoliteActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onResponse(String response, int id) {
 
-                        share bindUserEntity = null;
+                        share answer = null;
                         try {
-                            bindUserEntity = new Gson().fromJson(response, share.class);
+                            answer = new Gson().fromJson(response, share.class);
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
                         }
-                        if (bindUserEntity != null && bindUserEntity.getErrorCode() == 2000) {
-                            bean = bindUserEntity;
-                            if (bindUserEntity.getJson() != null) {
-                                for (int i = 0; i < bindUserEntity.getJson().size(); i++) {
-                                    list.add(bindUserEntity.getJson().get(i).getSyntheticpic());
+                        if (answer != null && answer.getErrorCode() == 2000) {
+                            bean = answer;
+                            if (answer.getJson() != null) {
+                                for (int i = 0; i < answer.getJson().size(); i++) {
+                                    list.add(answer.getJson().get(i).getSyntheticpic());
                                 }
                                 ShareBannerAdapter webBannerAdapter = new ShareBannerAdapter(mContext, list);
                                 webBannerAdapter.setOnBannerItemClickListener(new BannershareLayout.OnBannerItemClickListener() {
@@ -162,21 +162,21 @@ public class SharePoliteActivity extends BaseActivity implements View.OnClickLis
 
     private void showShare(String s) {
 
-        int asd = 0;
+        int index = 0;
         try {
             if (s.trim() != null && s.trim().toString().length() > 0) {
-                asd = Integer.parseInt(s.trim());
+                index = Integer.parseInt(s.trim());
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        String url = bean.getJson().get(asd).getUrl()+"?userid="+SharedPreferencesHelper.getInstance().getData("UserId","");
+        String url = bean.getJson().get(index).getUrl()+"?userid="+SharedPreferencesHelper.getInstance().getData("UserId","");
         OnekeyShare oks = new OnekeyShare();
         oks.disableSSOWhenAuthorize();
-        oks.setTitle(bean.getJson().get(asd).getMajortitle());
+        oks.setTitle(bean.getJson().get(index).getMajortitle());
         oks.setTitleUrl(url);
-        oks.setText(bean.getJson().get(asd).getSecondary());
-        oks.setImageUrl(bean.getJson().get(asd).getPic());
+        oks.setText(bean.getJson().get(index).getSecondary());
+        oks.setImageUrl(bean.getJson().get(index).getPic());
         oks.setUrl(url);
         oks.setSite(getString(R.string.app_name));
         oks.setSiteUrl(url);
@@ -190,16 +190,16 @@ public class SharePoliteActivity extends BaseActivity implements View.OnClickLis
      */
     private void showSharephoto(String s) {
 
-        int asd = 0;
+        int index = 0;
         try {
             if (s.trim() != null && s.trim().toString().length() > 0) {
-                asd = Integer.parseInt(s.trim());
+                index = Integer.parseInt(s.trim());
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
         OnekeyShare oks = new OnekeyShare();
-        oks.setImageUrl(bean.getJson().get(asd).getSyntheticpic());
+        oks.setImageUrl(bean.getJson().get(index).getSyntheticpic());
         oks.setSite(getString(R.string.app_name));
         //分享的时候监听
         oks.setCallback(new PlatformActionListener() {

@@ -115,15 +115,15 @@ public class MyzfOrderActivity extends BaseMVPCompatActivity<MyOrderContract.MyO
                         LogUtils.e("订单" + response);
                         MyzfOrderActivity.this.hideProgressDialog();
 
-                        MyOrderZfBean bindUserEntity = new Gson().fromJson(response, MyOrderZfBean.class);
+                        MyOrderZfBean bean = new Gson().fromJson(response, MyOrderZfBean.class);
 
-                        if (bindUserEntity.getErrorCode() == 2000) {
+                        if (bean.getErrorCode() == 2000) {
 
-                            if (bindUserEntity.getJson() != null) {
+                            if (bean.getJson() != null) {
 
-                                nums = bindUserEntity.getJson().size();
+                                nums = bean.getJson().size();
 
-                                List<MyOrderZfBean.JsonBean> list = bindUserEntity.getJson();
+                                List<MyOrderZfBean.JsonBean> list = bean.getJson();
 
 
                                 if (isRefresh) {

@@ -133,7 +133,7 @@ public class SogoManageActivity extends BaseCompatActivity implements BaseQuickA
     private void loadList(final int page) {
         pages = page;
         Map<String, String> params = new HashMap<>();
-        params.put("userid", (String) SharedPreferencesHelper.getInstance().getData("adminUserId", ""));
+        params.put("userid", SharedPreferencesHelper.getInstance().getData("adminUserId", ""));
         params.put("curPage", "" + page);
         params.put("name", edit_search.getText().toString().trim());
         params.put("mobile", edit_search.getText().toString().trim());

@@ -135,7 +135,7 @@ public class MerchantActivity extends BaseActivity {
 
     protected Map<String, String> params() {
         Map<String, String> params = new HashMap<>();
-        params.put("userid", (String) SharedPreferencesHelper.getInstance().getData("adminUserId", ""));
+        params.put("userid", SharedPreferencesHelper.getInstance().getData("adminUserId", ""));
         if (merchant != null) {
             params.put("id", merchant.getId());
         }
