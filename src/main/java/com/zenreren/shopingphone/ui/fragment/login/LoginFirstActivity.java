@@ -37,9 +37,9 @@ public class LoginFirstActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void initDate() {
-        String  data = SaveData.getFile("Spaw.txt");
+        String  phone = SaveData.getFile("Spaw.txt");
         String paw = SaveData.getFile("paws.txt");
-        if (data!=null&&data.length()>0&&paw!=null&&paw.length()>0){
+        if (phone!=null&&phone.length()>0&&paw!=null&&paw.length()>0){
             flage = true;
             btn_denglu.setText("一键登录");
         }

@@ -41,7 +41,7 @@ public class LoginQuickActivity extends BaseActivity implements View.OnClickList
     @BindView(R.id.btn_exit)
     Button btn_exit;
 
-    private String data, paw;
+    private String phone, paw;
 
     @Override
     protected int getLayout() {
@@ -52,9 +52,9 @@ public class LoginQuickActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void initDate() {
         Util.setStatusBarHeigh(mContext,tou);
-        data = SaveData.getFile("Spaw.txt");//phone
+        phone = SaveData.getFile("Spaw.txt");//phone
         paw = SaveData.getFile("paws.txt");//paw
-        tv_phone.setText(XRegexUtils.phoneNoHide(data));
+        tv_phone.setText(XRegexUtils.phoneNoHide(phone));
         order_back.setOnClickListener(this);
         tv_login.setOnClickListener(this);
         btn_exit.setOnClickListener(this);
@@ -73,7 +73,7 @@ public class LoginQuickActivity extends BaseActivity implements View.OnClickList
                 finish();
                 break;
             case R.id.btn_exit:
-                if (data != null && data.length() > 0 && paw != null && paw.length() > 0)
+                if (phone != null && phone.length() > 0 && paw != null && paw.length() > 0)
                     goLogin();
                 break;
 
@@ -82,7 +82,7 @@ public class LoginQuickActivity extends BaseActivity implements View.OnClickList
 
     private void goLogin() {
         Map<String, String> params = new HashMap<>();
-        params.put("Mobile", data.toString());
+        params.put("Mobile", phone.toString());
         params.put("Password", paw.toString());
         params.put("ParentId", Contant.PARENTID);
 

@@ -314,16 +314,16 @@ public class WebShopFragment extends BaseMVPCompatFragment implements View.OnCli
                                 sAdapter = new GoodesItemAdapter(R.layout.item_newsworld, listes);
                                 sAdapter.setUploadListener(new GoodesItemAdapter.UploadListener<FeileiBean.JsonBean>() {
                                     @Override
-                                    public void returnData(FeileiBean.JsonBean address) {
-                                        int i = Integer.parseInt(address.getAtest());
+                                    public void returnData(FeileiBean.JsonBean category) {
+                                        int i = Integer.parseInt(category.getAtest());
                                         sAdapter.setSelectedIndex(i);
                                         rv_shops.smoothScrollToPosition(i);
-                                        if (address.getText().equals("精选")) {
+                                        if (category.getText().equals("精选")) {
                                             extraHeaders.put("SDB-Authorization", token);
                                             webView.loadUrl("http://shop.example:2018/SbdVoip/viewRebate4/index?parentid=" + Contant.PARENTID, extraHeaders);
                                         } else {
                                             extraHeaders.put("SDB-Authorization", token);
-                                            webView.loadUrl("http://shop.example:2018/SbdVoip/viewRebate4/Cate_index.html?SearchEngine=0&keysWords=" + address.getText() + "&Cateid=" + address.getId() + "&has_coupon=true&parentid=" + Contant.PARENTID, extraHeaders);
+                                            webView.loadUrl("http://shop.example:2018/SbdVoip/viewRebate4/Cate_index.html?SearchEngine=0&keysWords=" + category.getText() + "&Cateid=" + category.getId() + "&has_coupon=true&parentid=" + Contant.PARENTID, extraHeaders);
                                         }
 
                                         if (mPopWindow != null) {
