@@ -311,7 +311,7 @@ public class ShopCircleTest {
         click(fabu.findViewById(R.id.btn_exit));
         until(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(fabu.isFinishing());
-        String mine = post("app/meCircleIndex", "userid", (String) SharedPreferencesHelper.getInstance().getData("UserId", ""));
+        String mine = post("app/meCircleIndex", "userid", SharedPreferencesHelper.getInstance().getData("UserId", ""));
         assertTrue(mine, mine.contains("\"logo\":\"http://api.shop.example:2018/files/"));
 
         final MyShopActivity shop = Robolectric.setupActivity(MyShopActivity.class);
@@ -336,7 +336,7 @@ public class ShopCircleTest {
         until(() -> "您还未创建店铺，请到商圈去创建自己的店铺".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Cuts the app's own connections (through a proxy that nothing serves), or gives them back. */
+    /** The shop as stored holds the place that the release and edit screens send. */
     static void assertStoredAtItsPlace(String shop) {
         assertTrue(shop, shop.contains("\"latitude\":\"30.316569\"") && shop.contains("\"longitude\":\"120.175638\""));
     }
@@ -357,13 +357,13 @@ public class ShopCircleTest {
         assertFalse(fabu.isFinishing());
         click(fabu.findViewById(R.id.btn_exit));
         until(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertStoredAtItsPlace(post("app/meCircleIndex", "userid", (String) SharedPreferencesHelper.getInstance().getData("UserId", "")));
+        assertStoredAtItsPlace(post("app/meCircleIndex", "userid", SharedPreferencesHelper.getInstance().getData("UserId", "")));
     }
 
     @Test
     public void editShowsUnsetFieldsEmptyAndStoresTheShopAtItsPlace() throws Exception {
         logInNewUser();
-        String user = (String) SharedPreferencesHelper.getInstance().getData("UserId", "");
+        String user = SharedPreferencesHelper.getInstance().getData("UserId", "");
         post("app/UpAndAddCircleI", "userid", user, "sotrename", "空白小店", "address", "解放路3号"); // no phone, hours or offer
         final MyShopActivity shop = Robolectric.setupActivity(MyShopActivity.class);
         until(() -> "空白小店".equals(text(shop, R.id.tv_username)));
@@ -386,16 +386,16 @@ public class ShopCircleTest {
     /** The device's gallery: two images. */
     public static class Gallery extends ContentProvider {
         @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(p);
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor c = new MatrixCursor(projection);
             c.addRow(new Object[]{"/sdcard/DCIM/a.jpg"});
             c.addRow(new Object[]{"/sdcard/DCIM/b.jpg"});
             return c;
         }
         @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] selectionArgs) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) { return 0; }
     }
 
     @Test

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -135,7 +134,7 @@ public class StewardAccountsTest {
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SogoAmenddeletiActivity delete = Robolectric.buildActivity(SogoAmenddeletiActivity.class, next).setup().get();
         click(delete, R.id.btn_delete);
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(delete::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         click(list, R.id.tv_shuaxin);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.zenreren.shopingphone.R;
@@ -48,7 +49,7 @@ public class WebScreensTest {
         shadow.getWebChromeClient().onProgressChanged(webView, 40);
         assertEquals(40, ((android.widget.ProgressBar) web.findViewById(R.id.pb_web)).getProgress());
         assertEquals(View.GONE, web.findViewById(R.id.fl_net_view).getVisibility());
-        shadow.getWebViewClient().onReceivedError(webView, -2, "offline", shadow.getLastLoadedUrl());
+        shadow.getWebViewClient().onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "offline", shadow.getLastLoadedUrl());
         assertEquals(View.VISIBLE, web.findViewById(R.id.fl_net_view).getVisibility());
         web.onBackPressed();
         assertTrue(web.isFinishing());
